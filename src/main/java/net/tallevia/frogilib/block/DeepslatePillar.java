@@ -1,0 +1,17 @@
+package net.tallevia.frogilib.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+/**
+ * Deepslate-strength pillar with no orientation property.
+ */
+public class DeepslatePillar extends Block {
+    public DeepslatePillar() {
+        super(BlockBehaviour.Properties.m_284310_()
+                .m_60913_(3.5F, 6.0F)
+                .m_60999_()
+                .m_60918_(SoundType.f_154677_));
+    }
+}
