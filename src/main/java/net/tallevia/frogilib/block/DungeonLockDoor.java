@@ -175,8 +175,8 @@ public class DungeonLockDoor extends HorizontalDirectionalBlock implements Entit
             if (!holdingKey && !isCreative) {
                 if (!pLevel.f_46443_) {
                     pLevel.m_5594_(null, pPos, SoundEvents.f_11744_, SoundSource.BLOCKS, 1.0F, 1.0F);
-                    // Block event id 1 is queued with no data so clients can react to a locked
-                    // attempt; what it triggers is handled elsewhere.
+                    // Block event id 1 is queued with no data; m_8133_ hands it to the block
+                    // entity, which starts its no-key shake.
                     pLevel.m_7696_(pPos, this, 1, 0);
                 }
                 // Reports success on the client and consume on the server, so the hand swings
@@ -242,6 +242,13 @@ public class DungeonLockDoor extends HorizontalDirectionalBlock implements Entit
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
         pBuilder.m_61104_(f_54117_, OPEN);
+    }
+
+    @Override
+    public boolean m_8133_(BlockState pState, Level pLevel, BlockPos pPos, int pId, int pParam) {
+        // This block is not a BaseEntityBlock, so it hands block events to its block entity itself.
+        BlockEntity blockEntity = pLevel.m_7702_(pPos);
+        return blockEntity != null && blockEntity.m_7531_(pId, pParam);
     }
 
     @Nullable

@@ -57,10 +57,10 @@ public class WallShieldLeverBlock extends BaseEntityBlock implements SimpleWater
     /**
      * These are 14x14 plates, 2 deep, flush against the supporting wall, in sixteenths of a block.
      */
-    private static final VoxelShape SHAPE_NORTH = Block.m_49796_(1.0, 1.0, 14.0, 15.0, 15.0, 16.0);
-    private static final VoxelShape SHAPE_SOUTH = Block.m_49796_(1.0, 1.0, 0.0, 15.0, 15.0, 2.0);
-    private static final VoxelShape SHAPE_WEST = Block.m_49796_(14.0, 1.0, 1.0, 16.0, 15.0, 15.0);
-    private static final VoxelShape SHAPE_EAST = Block.m_49796_(0.0, 1.0, 1.0, 2.0, 15.0, 15.0);
+    static final VoxelShape SHAPE_NORTH = Block.m_49796_(1.0, 1.0, 14.0, 15.0, 15.0, 16.0);
+    static final VoxelShape SHAPE_SOUTH = Block.m_49796_(1.0, 1.0, 0.0, 15.0, 15.0, 2.0);
+    static final VoxelShape SHAPE_WEST = Block.m_49796_(14.0, 1.0, 1.0, 16.0, 15.0, 15.0);
+    static final VoxelShape SHAPE_EAST = Block.m_49796_(0.0, 1.0, 1.0, 2.0, 15.0, 15.0);
 
     public WallShieldLeverBlock(BlockBehaviour.Properties properties) {
         super(properties);

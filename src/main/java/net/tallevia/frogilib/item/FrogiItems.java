@@ -63,7 +63,7 @@ public class FrogiItems {
      * type, texture path and model getter.
      */
     public static final RegistryObject<Item> ANCIENT_NORD_CHESTPLATE = ITEMS.register("ancient_nord_chestplate",
-            () -> new ArmorItem(FrogiArmorMaterials.ANCIENT_NORD, ArmorItem.Type.CHESTPLATE, new Item.Properties()) {
+            () -> new AncientNordChestplateItem(FrogiArmorMaterials.ANCIENT_NORD, new Item.Properties()) {
                 @Override
                 public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
                     return "frogilib:textures/entity/ancientnordchesttexture.png";

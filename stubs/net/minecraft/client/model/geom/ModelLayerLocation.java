@@ -1,0 +1,6 @@
+// Stand-in of the game (Minecraft 1.20.1): names a model layer
+package net.minecraft.client.model.geom;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record ModelLayerLocation(ResourceLocation model, String layer) {}

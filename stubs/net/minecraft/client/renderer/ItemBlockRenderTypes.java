@@ -1,0 +1,18 @@
+// Stand-in of the game (Minecraft 1.20.1): render layers set per block
+package net.minecraft.client.renderer;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.world.level.block.Block;
+
+public class ItemBlockRenderTypes {
+    private static final Map<Block, RenderType> LAYERS = new HashMap<>();
+
+    public static void setRenderLayer(Block block, RenderType type) {
+        LAYERS.put(block, type);
+    }
+
+    public static RenderType getRenderLayer(Block block) {
+        return LAYERS.get(block);
+    }
+}

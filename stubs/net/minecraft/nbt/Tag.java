@@ -1,0 +1,8 @@
+// Stand-in of the game (Minecraft 1.20.1): a stored tag
+package net.minecraft.nbt;
+
+public interface Tag {
+    int TAG_COMPOUND = 10;
+
+    Tag copy();
+}

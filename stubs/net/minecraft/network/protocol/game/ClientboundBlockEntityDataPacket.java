@@ -1,0 +1,18 @@
+// Stand-in of the game (Minecraft 1.20.1): block entity update packet, holds the update tag
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public class ClientboundBlockEntityDataPacket implements Packet<ClientGamePacketListener> {
+    private final CompoundTag tag;
+
+    public ClientboundBlockEntityDataPacket(CompoundTag tag) { this.tag = tag; }
+
+    public static ClientboundBlockEntityDataPacket m_195640_(BlockEntity blockEntity) {
+        return new ClientboundBlockEntityDataPacket(blockEntity.m_5995_());
+    }
+
+    public CompoundTag m_131708_() { return tag; }
+}

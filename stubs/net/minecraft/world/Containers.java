@@ -1,0 +1,19 @@
+// Stand-in of the game (Minecraft 1.20.1): drops a container's contents as item entities
+package net.minecraft.world;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class Containers {
+    /** One item entity per filled slot at the block's centre; the slots are emptied. */
+    public static void m_19002_(Level level, BlockPos pos, Container container) {
+        for (int i = 0; i < container.m_6643_(); i++) {
+            ItemStack s = container.getItem(i);
+            if (s.isEmpty()) continue;
+            level.m_7967_(new ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, s.copy()));
+            container.setItem(i, ItemStack.f_41583_);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in of the game (Minecraft 1.20.1): a pillar lying along the axis of the clicked face
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+
+public class RotatedPillarBlock extends Block {
+    public static final EnumProperty<Direction.Axis> AXIS = BlockStateProperties.AXIS;
+
+    public RotatedPillarBlock(Properties properties) {
+        super(properties);
+        m_49959_(m_49966_().m_61124_(AXIS, Direction.Axis.Y));
+    }
+
+    @Override
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(AXIS); }
+
+    @Override
+    public BlockState m_5573_(BlockPlaceContext context) {
+        return m_49966_().m_61124_(AXIS, context.m_43719_().m_122434_());
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in of the game (Minecraft 1.20.1): a block state property with its possible values
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.List;
+
+import net.minecraft.util.StringRepresentable;
+
+public abstract class Property<T> {
+    private final String name;
+    private final List<T> values;
+
+    protected Property(String name, List<T> values) {
+        this.name = name;
+        this.values = List.copyOf(values);
+    }
+
+    public String getName() { return name; }
+
+    public List<T> getPossibleValues() { return values; }
+
+    public String getName(T value) {
+        return value instanceof StringRepresentable s ? s.m_7912_() : String.valueOf(value).toLowerCase();
+    }
+
+    @Override
+    public String toString() { return name; }
+}

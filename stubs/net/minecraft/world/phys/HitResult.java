@@ -1,0 +1,10 @@
+// Stand-in of the game (Minecraft 1.20.1): where something was hit
+package net.minecraft.world.phys;
+
+public abstract class HitResult {
+    protected final Vec3 location;
+
+    protected HitResult(Vec3 location) { this.location = location; }
+
+    public Vec3 getLocation() { return location; }
+}

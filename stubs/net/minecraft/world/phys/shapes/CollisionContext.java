@@ -1,0 +1,6 @@
+// Stand-in of the game (Minecraft 1.20.1): who a shape is asked for
+package net.minecraft.world.phys.shapes;
+
+public interface CollisionContext {
+    static CollisionContext empty() { return new CollisionContext() {}; }
+}

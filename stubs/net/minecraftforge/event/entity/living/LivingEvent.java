@@ -1,0 +1,18 @@
+// Stand-in of Forge: events about a living entity.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.eventbus.api.Event;
+
+public class LivingEvent extends Event {
+    private final LivingEntity entity;
+
+    public LivingEvent(LivingEntity entity) { this.entity = entity; }
+
+    public LivingEntity getEntity() { return entity; }
+
+    /** Posted on the Forge bus at the start of each living entity's tick. */
+    public static class LivingTickEvent extends LivingEvent {
+        public LivingTickEvent(LivingEntity entity) { super(entity); }
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in of Forge: the registry implementation.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import net.minecraft.resources.ResourceLocation;
+
+public class ForgeRegistry<V> implements IForgeRegistry<V> {
+    private final ResourceLocation name;
+    private final Map<ResourceLocation, V> values = new LinkedHashMap<>();
+    private final Map<V, ResourceLocation> keys = new IdentityHashMap<>();
+
+    public ForgeRegistry(String name) { this.name = new ResourceLocation("minecraft", name); }
+
+    @Override
+    public ResourceLocation getRegistryName() { return name; }
+
+    @Override
+    public void register(ResourceLocation key, V value) {
+        if (values.containsKey(key)) throw new IllegalStateException("Duplicate registration " + key + " in " + name);
+        values.put(key, value);
+        keys.put(value, key);
+    }
+
+    @Override
+    public V getValue(ResourceLocation key) { return values.get(key); }
+
+    @Override
+    public ResourceLocation getKey(V value) { return keys.get(value); }
+
+    @Override
+    public Collection<V> getValues() { return Collections.unmodifiableCollection(values.values()); }
+
+    @Override
+    public Set<Map.Entry<ResourceLocation, V>> getEntries() { return Collections.unmodifiableSet(values.entrySet()); }
+}

@@ -1,0 +1,12 @@
+// Stand-in of Forge: posted on the mod bus once per registry; DeferredRegisters fill it then.
+package net.minecraftforge.registries;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterEvent extends Event {
+    private final IForgeRegistry<?> registry;
+
+    public RegisterEvent(IForgeRegistry<?> registry) { this.registry = registry; }
+
+    public IForgeRegistry<?> getForgeRegistry() { return registry; }
+}
