@@ -12,6 +12,8 @@ public class RandomSource {
 
     public static RandomSource create() { return new RandomSource(System.nanoTime()); }
 
+    public void setSeed(long seed) { random.setSeed(seed); }
+
     public boolean m_188499_() { return random.nextBoolean(); }
     public double m_188500_() { return random.nextDouble(); }
     public float m_188501_() { return random.nextFloat(); }

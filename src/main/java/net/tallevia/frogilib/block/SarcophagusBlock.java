@@ -117,7 +117,8 @@ public class SarcophagusBlock extends HorizontalDirectionalBlock implements Enti
 
     /**
      * Neighbour parts are written on the server only, after the MIDDLE is in place, with flag 3 so
-     * clients receive the update.
+     * clients receive the update; HEAD adds 16 to skip shape updates, since MIDDLE would find no
+     * FOOT yet and turn to air.
      */
     @Override
     public void m_6402_(Level level, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
@@ -128,7 +129,7 @@ public class SarcophagusBlock extends HorizontalDirectionalBlock implements Enti
             BlockPos backPos = pos.m_121945_(direction);
             BlockPos middlePos = pos.m_121945_(direction.m_122424_());
 
-            level.m_7731_(backPos, state.m_61124_(PART, SarcophagusPart.HEAD), 3);
+            level.m_7731_(backPos, state.m_61124_(PART, SarcophagusPart.HEAD), 19);
             level.m_7731_(middlePos, state.m_61124_(PART, SarcophagusPart.FOOT), 3);
         }
     }
