@@ -31,6 +31,7 @@ public abstract class LivingEntity extends Entity {
     private float health;
     public int f_20919_;
     public float yBodyRot, yHeadRot;
+    public final WalkAnimationState walkAnimation = new WalkAnimationState();
     /** Slots whose item broke (broadcastBreakEvent), in order. */
     public final List<EquipmentSlot> brokenItems = new ArrayList<>();
 
@@ -140,7 +141,9 @@ public abstract class LivingEntity extends Entity {
         if (m_21224_()) m_6153_();
         tickEffects();
         if (!m_21224_()) aiStep();
+        double x0 = m_20185_(), z0 = m_20189_();
         move();
+        walkAnimation.update(Math.min((float) Math.hypot(m_20185_() - x0, m_20189_() - z0) * 4F, 1F), 0.4F);
         m_20334_(m_20184_().f_82479_ * 0.546, m_20184_().f_82480_, m_20184_().f_82481_ * 0.546);
     }
 

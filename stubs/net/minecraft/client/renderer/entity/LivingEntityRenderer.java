@@ -22,7 +22,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
         return model;
     }
 
-    // Turns by the entity's body rotation (the yaw argument is not used), no limb swing.
+    // Turns by the entity's body rotation (the yaw argument is not used); limbs swing while alive.
     @Override
     public void render(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int light) {
         if (MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre<>(entity, this, partialTick, poseStack, buffers, light))) return;
@@ -31,7 +31,10 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
         m_7523_(entity, poseStack, age, entity.yBodyRot, partialTick);
         poseStack.scale(-1F, -1F, 1F);
         poseStack.m_85837_(0D, -1.501D, 0D);
-        model.m_6973_(entity, 0F, 0F, age, entity.yHeadRot - entity.yBodyRot, entity.getXRot());
+        boolean alive = entity.m_6084_();
+        float swing = alive ? entity.walkAnimation.position(partialTick) : 0F;
+        float amount = alive ? Math.min(entity.walkAnimation.speed(partialTick), 1F) : 0F;
+        model.m_6973_(entity, swing, amount, age, entity.yHeadRot - entity.yBodyRot, entity.getXRot());
         model.m_7695_(poseStack, buffers.m_6299_(model.renderType(m_5478_(entity))), light, 0, 1F, 1F, 1F, 1F);
         poseStack.m_85849_();
     }

@@ -2,6 +2,7 @@
 package net.minecraft.world.entity.player;
 
 import com.google.common.collect.Multimap;
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.sounds.SoundSource;
@@ -72,7 +73,11 @@ public class Player extends LivingEntity {
      * else the item's own use (a player who can instabuild keeps the count).
      */
     public InteractionResult useItemOn(InteractionHand hand, BlockPos pos, Direction face) {
-        Vec3 hit = Vec3.atCenterOf(pos).add(face.getStepX() * 0.5, face.getStepY() * 0.5, face.getStepZ() * 0.5);
+        return useItemOn(hand, pos, face, Vec3.atCenterOf(pos).add(face.getStepX() * 0.5, face.getStepY() * 0.5, face.getStepZ() * 0.5));
+    }
+
+    /** The same, hitting the face at the point hit. */
+    public InteractionResult useItemOn(InteractionHand hand, BlockPos pos, Direction face, Vec3 hit) {
         BlockHitResult hitResult = new BlockHitResult(hit, face, pos, false);
         PlayerInteractEvent.RightClickBlock event = new PlayerInteractEvent.RightClickBlock(this, hand, pos, hitResult);
         if (MinecraftForge.EVENT_BUS.post(event)) return event.getCancellationResult();
@@ -88,8 +93,10 @@ public class Player extends LivingEntity {
         return result;
     }
 
-    /** Break a block: the block's playerWillDestroy, then the cell is removed. */
+    /** Break a block: on a client level its hit effects first; the block's playerWillDestroy, then the cell is removed. */
     public void breakBlock(BlockPos pos) {
+        if (m_9236_().f_46443_)
+            Minecraft.m_91087_().particleEngine.addBlockHitEffects(m_9236_(), pos, new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false));
         BlockState state = m_9236_().m_8055_(pos);
         state.m_60734_().m_5707_(m_9236_(), pos, state, this);
         m_9236_().removeBlock(pos, false);
