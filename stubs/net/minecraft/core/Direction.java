@@ -5,23 +5,19 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.stream.Stream;
 import net.minecraft.util.Mth;
-import net.minecraft.util.StringRepresentable;
 import net.minecraft.world.phys.Vec3;
 
-public enum Direction implements StringRepresentable {
-    DOWN(0, -1, 0, -1, "down"), UP(0, 1, 0, -1, "up"), NORTH(0, 0, -1, 2, "north"),
-    SOUTH(0, 0, 1, 0, "south"), WEST(-1, 0, 0, 1, "west"), EAST(1, 0, 0, 3, "east");
+public enum Direction {
+    DOWN(0, -1, 0, -1), UP(0, 1, 0, -1), NORTH(0, 0, -1, 2), SOUTH(0, 0, 1, 0), WEST(-1, 0, 0, 1), EAST(1, 0, 0, 3);
 
     private static final Direction[] BY_2D = {SOUTH, WEST, NORTH, EAST};
     private final int x, y, z, data2d;
-    private final String name;
 
-    Direction(int x, int y, int z, int data2d, String name) {
+    Direction(int x, int y, int z, int data2d) {
         this.x = x;
         this.y = y;
         this.z = z;
         this.data2d = data2d;
-        this.name = name;
     }
 
     public int getStepX() { return x; }
@@ -44,10 +40,7 @@ public enum Direction implements StringRepresentable {
     }
 
     /** Clockwise seen from above: NORTH -> EAST -> SOUTH -> WEST. */
-    public Direction m_122427_() {
-        if (data2d < 0) throw new IllegalStateException("No clockwise of " + this);
-        return BY_2D[(data2d + 1) & 3];
-    }
+    public Direction m_122427_() { return BY_2D[(data2d + 1) & 3]; }
 
     public float m_122435_() { return (data2d & 3) * 90; }
 
@@ -61,15 +54,9 @@ public enum Direction implements StringRepresentable {
         return all;
     }
 
-    @Override
-    public String m_7912_() { return name; }
-
-    public enum Axis implements StringRepresentable {
+    public enum Axis {
         X, Y, Z;
 
         public boolean m_122479_() { return this != Y; }
-
-        @Override
-        public String m_7912_() { return name().toLowerCase(); }
     }
 }

@@ -8,28 +8,19 @@ import java.util.Objects;
 
 public class NonNullList<E> extends AbstractList<E> {
     private final List<E> list;
-    private final E defaultValue;
 
-    protected NonNullList(List<E> list, E defaultValue) {
+    protected NonNullList(List<E> list) {
         this.list = list;
-        this.defaultValue = defaultValue;
     }
 
     @SuppressWarnings("unchecked")
     public static <E> NonNullList<E> m_122780_(int size, E defaultValue) {
         Object[] a = new Object[size];
         Arrays.fill(a, Objects.requireNonNull(defaultValue));
-        return new NonNullList<>(Arrays.asList((E[]) a), defaultValue);
+        return new NonNullList<>(Arrays.asList((E[]) a));
     }
 
     @Override public E get(int i) { return list.get(i); }
     @Override public E set(int i, E e) { return list.set(i, Objects.requireNonNull(e)); }
-    @Override public void add(int i, E e) { list.add(i, Objects.requireNonNull(e)); }
-    @Override public E remove(int i) { return list.remove(i); }
     @Override public int size() { return list.size(); }
-
-    @Override
-    public void clear() {
-        for (int i = 0; i < size(); i++) set(i, defaultValue);
-    }
 }

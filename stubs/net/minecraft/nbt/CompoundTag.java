@@ -3,10 +3,9 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.UUID;
 
 public class CompoundTag implements Tag {
-    /** Boxed numbers (booleans as bytes), strings, UUIDs or tags. */
+    /** Boxed numbers (booleans as bytes), strings or tags. */
     private final Map<String, Object> values = new LinkedHashMap<>();
 
     private Number num(String key) {
@@ -19,7 +18,6 @@ public class CompoundTag implements Tag {
     public void m_128350_(String key, float v) { values.put(key, v); }
     public void putDouble(String key, double v) { values.put(key, v); }
     public void putString(String key, String v) { values.put(key, v); }
-    public void putUUID(String key, UUID v) { values.put(key, v); }
     public void m_128379_(String key, boolean v) { putByte(key, (byte) (v ? 1 : 0)); }
 
     public byte getByte(String key) { return num(key).byteValue(); }
@@ -28,18 +26,16 @@ public class CompoundTag implements Tag {
     public double getDouble(String key) { return num(key).doubleValue(); }
     public boolean m_128471_(String key) { return getByte(key) != 0; }
     public String getString(String key) { return values.get(key) instanceof String s ? s : ""; }
-    public UUID getUUID(String key) { return (UUID) values.get(key); }
 
     public CompoundTag getCompound(String key) {
         return values.get(key) instanceof CompoundTag c ? c : new CompoundTag();
     }
 
-    public ListTag getList(String key, int type) {
+    public ListTag getList(String key) {
         return values.get(key) instanceof ListTag l ? l : new ListTag();
     }
 
     public boolean m_128441_(String key) { return values.containsKey(key); }
-    public boolean isEmpty() { return values.isEmpty(); }
 
     @Override
     public CompoundTag copy() {
@@ -47,8 +43,4 @@ public class CompoundTag implements Tag {
         values.forEach((k, v) -> c.values.put(k, v instanceof Tag t ? t.copy() : v));
         return c;
     }
-
-    @Override public boolean equals(Object o) { return o instanceof CompoundTag c && c.values.equals(values); }
-    @Override public int hashCode() { return values.hashCode(); }
-    @Override public String toString() { return values.toString(); }
 }

@@ -11,7 +11,5 @@ public interface Container {
 
     void setItem(int slot, ItemStack stack);
 
-    default void startOpen(Player player) {}
-
     default void m_5785_(Player player) {}
 }

@@ -23,11 +23,6 @@ public class ContainerHelper {
     }
 
     public static void m_18980_(CompoundTag tag, NonNullList<ItemStack> items) {
-        ListTag list = tag.getList("Items", Tag.TAG_COMPOUND);
-        for (int i = 0; i < list.size(); i++) {
-            CompoundTag slot = list.getCompound(i);
-            int index = slot.getByte("Slot") & 255;
-            if (index < items.size()) items.set(index, ItemStack.of(slot));
-        }
+        for (Tag t : tag.getList("Items")) if (t instanceof CompoundTag slot) items.set(slot.getByte("Slot"), ItemStack.of(slot));
     }
 }

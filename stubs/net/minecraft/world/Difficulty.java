@@ -1,4 +1,4 @@
 // Stand-in of the game (Minecraft 1.20.1): game difficulty
 package net.minecraft.world;
 
-public enum Difficulty { PEACEFUL, EASY, NORMAL, HARD }
+public enum Difficulty { EASY, NORMAL, HARD }

@@ -30,8 +30,6 @@ public class EventBus implements IEventBus {
         Arrays.sort(methods, Comparator.comparing(Method::getName));
         for (Method m : methods) {
             if (!m.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(m.getModifiers()) != statics) continue;
-            if (m.getParameterCount() != 1 || !Event.class.isAssignableFrom(m.getParameterTypes()[0]))
-                throw new IllegalArgumentException("@SubscribeEvent method needs one Event parameter: " + m);
             m.setAccessible(true);
             Object receiver = statics ? null : target;
             listeners.add(new Listener(m.getParameterTypes()[0], e -> {

@@ -2,7 +2,6 @@
 package net.minecraftforge.registries;
 
 import java.util.Collection;
-import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -33,8 +32,8 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     public ResourceLocation getKey(V value) { return keys.get(value); }
 
     @Override
-    public Collection<V> getValues() { return Collections.unmodifiableCollection(values.values()); }
+    public Collection<V> getValues() { return values.values(); }
 
     @Override
-    public Set<Map.Entry<ResourceLocation, V>> getEntries() { return Collections.unmodifiableSet(values.entrySet()); }
+    public Set<Map.Entry<ResourceLocation, V>> getEntries() { return values.entrySet(); }
 }

@@ -5,12 +5,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BufferBuilder implements VertexConsumer {
-    public record Vertex(float x, float y, float z, int light, int overlay) {}
+    public record Vertex(float x, float y, float z) {}
 
     public final List<Vertex> vertices = new ArrayList<>();
 
     @Override
-    public void vertex(float x, float y, float z, int light, int overlay) {
-        vertices.add(new Vertex(x, y, z, light, overlay));
+    public void vertex(float x, float y, float z) {
+        vertices.add(new Vertex(x, y, z));
     }
 }

@@ -2,5 +2,5 @@
 package com.mojang.blaze3d.vertex;
 
 public interface VertexConsumer {
-    void vertex(float x, float y, float z, int light, int overlay);
+    void vertex(float x, float y, float z);
 }

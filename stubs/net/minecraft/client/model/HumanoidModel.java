@@ -27,19 +27,13 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
         f_102814_ = root.m_171324_("left_leg");
     }
 
-    private List<ModelPart> parts() {
-        return List.of(f_102808_, hat, f_102810_, f_102811_, f_102812_, f_102813_, f_102814_);
-    }
-
     public void m_8009_(boolean visible) {
-        parts().forEach(p -> p.f_104207_ = visible);
+        for (ModelPart p : List.of(f_102808_, hat, f_102810_, f_102811_, f_102812_, f_102813_, f_102814_)) p.f_104207_ = visible;
     }
 
     @Override
     public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {}
 
-    @Override
-    public void m_7695_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float red, float green, float blue, float alpha) {
-        parts().forEach(p -> p.m_104306_(poseStack, consumer, light, overlay, red, green, blue, alpha));
-    }
+    @Override // nothing draws armour here
+    public void m_7695_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float red, float green, float blue, float alpha) {}
 }

@@ -5,10 +5,6 @@ import net.minecraft.core.particles.SimpleParticleType;
 
 public class FlameParticle {
     public static class Provider implements ParticleProvider<SimpleParticleType> {
-        public final SpriteSet sprites;
-
-        public Provider(SpriteSet sprites) {
-            this.sprites = sprites;
-        }
+        public Provider(SpriteSet sprites) {}
     }
 }

@@ -6,7 +6,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.world.level.Level;
@@ -21,10 +20,9 @@ public class ParticleEngine {
     }
 
     public record Destroy(BlockPos pos, BlockState state) {}
-    public record Crack(BlockPos pos, Direction face) {}
 
     public final List<Destroy> destroyed = new ArrayList<>();
-    public final List<Crack> cracked = new ArrayList<>();
+    public final List<BlockHitResult> cracked = new ArrayList<>();
     public final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
 
     public <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
@@ -38,6 +36,6 @@ public class ParticleEngine {
     // Forge: the hit particles of a block being broken, unless its client extension shows its own.
     public void addBlockHitEffects(Level level, BlockPos pos, BlockHitResult target) {
         BlockState state = level.m_8055_(pos);
-        if (!IClientBlockExtensions.of(state).addHitEffects(state, level, target, this)) cracked.add(new Crack(pos, target.getDirection()));
+        if (!IClientBlockExtensions.of(state).addHitEffects(state, level, target, this)) cracked.add(target);
     }
 }

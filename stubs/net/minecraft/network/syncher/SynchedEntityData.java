@@ -12,22 +12,13 @@ public class SynchedEntityData {
     public SynchedEntityData(Entity entity) {}
 
     public static synchronized <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) {
-        return new EntityDataAccessor<>(nextId++, serializer);
+        return new EntityDataAccessor<>(nextId++);
     }
 
-    public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
-        if (values.containsKey(key)) throw new IllegalArgumentException("Duplicate id value for " + key);
-        values.put(key, value);
-    }
+    public <T> void m_135372_(EntityDataAccessor<T> key, T value) { values.put(key, value); }
 
     @SuppressWarnings("unchecked")
-    public <T> T m_135370_(EntityDataAccessor<T> key) {
-        if (!values.containsKey(key)) throw new IllegalArgumentException("Unknown data value " + key);
-        return (T) values.get(key);
-    }
+    public <T> T m_135370_(EntityDataAccessor<T> key) { return (T) values.get(key); }
 
-    public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
-        m_135370_(key);
-        values.put(key, value);
-    }
+    public <T> void m_135381_(EntityDataAccessor<T> key, T value) { values.put(key, value); }
 }

@@ -4,16 +4,8 @@ package net.minecraft.world.effect;
 import net.minecraft.world.entity.LivingEntity;
 
 public class MobEffect {
-    private final MobEffectCategory category;
-    private final int color;
-
-    protected MobEffect(MobEffectCategory category, int color) {
-        this.category = category;
-        this.color = color;
-    }
-
-    public MobEffectCategory getCategory() { return category; }
-    public int getColor() { return color; }
+    /** Category and colour are not kept (nothing reads them). */
+    protected MobEffect(MobEffectCategory category, int color) {}
 
     /** Whether this tick (remaining duration) applies the effect; the stand-in's vanilla effects never do. */
     public boolean m_6584_(int duration, int amplifier) { return false; }

@@ -28,7 +28,6 @@ public class Entity {
     private float yRot, xRot;
     private Vec3 deltaMovement = Vec3.ZERO;
     private int remainingFireTicks;
-    private boolean silent;
     private RemovalReason removalReason;
     private UUID uuid = UUID.randomUUID();
     private CompoundTag persistentData;
@@ -121,18 +120,17 @@ public class Entity {
     public boolean m_213824_() { return false; }
     public boolean m_6060_() { return !m_5825_() && remainingFireTicks > 0; }
     public int getRemainingFireTicks() { return remainingFireTicks; }
-    public void setRemainingFireTicks(int ticks) { remainingFireTicks = ticks; }
 
     public void m_20254_(int seconds) {
         if (remainingFireTicks < seconds * 20) remainingFireTicks = seconds * 20;
     }
 
-    public boolean m_20067_() { return silent; }
-    public void setSilent(boolean silent) { this.silent = silent; }
+    /** Silent: no stand-in entity is. */
+    public boolean m_20067_() { return false; }
     public SoundSource getSoundSource() { return SoundSource.NEUTRAL; }
 
     public void m_5496_(SoundEvent sound, float volume, float pitch) {
-        if (!silent) level.playSound(null, x, y, z, sound, getSoundSource(), volume, pitch);
+        level.playSound(null, x, y, z, sound, getSoundSource(), volume, pitch);
     }
 
     protected void m_7355_(BlockPos pos, BlockState state) {}
@@ -159,7 +157,6 @@ public class Entity {
         tag.m_128350_("YRot", yRot);
         tag.m_128350_("XRot", xRot);
         tag.m_128405_("Fire", remainingFireTicks);
-        tag.putUUID("UUID", uuid);
         if (persistentData != null) tag.put("ForgeData", persistentData.copy());
         m_7380_(tag);
         return tag;
@@ -168,7 +165,6 @@ public class Entity {
     public void load(CompoundTag tag) {
         m_7678_(tag.getDouble("X"), tag.getDouble("Y"), tag.getDouble("Z"), tag.m_128457_("YRot"), tag.m_128457_("XRot"));
         remainingFireTicks = tag.m_128451_("Fire");
-        if (tag.m_128441_("UUID")) uuid = tag.getUUID("UUID");
         if (tag.m_128441_("ForgeData")) persistentData = tag.getCompound("ForgeData").copy();
         m_7378_(tag);
     }

@@ -3,7 +3,6 @@ package net.minecraft.world.entity;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,7 +14,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
@@ -25,7 +23,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 public abstract class LivingEntity extends Entity {
-    private final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
+    private final AttributeSupplier attributes;
     private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
     private final Map<EquipmentSlot, ItemStack> items = new EnumMap<>(EquipmentSlot.class);
     private float health;
@@ -37,26 +35,19 @@ public abstract class LivingEntity extends Entity {
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
-        DefaultAttributes.getSupplier(type).getBaseValues().forEach((a, v) -> attributes.put(a, new AttributeInstance(a, v)));
+        this.attributes = DefaultAttributes.getSupplier(type);
         this.health = (float) getAttributeValue(Attributes.f_22276_);
     }
 
     public static AttributeSupplier.Builder createLivingAttributes() {
-        return AttributeSupplier.builder().add(Attributes.f_22276_).add(Attributes.f_22278_)
-                .add(Attributes.f_22279_).add(Attributes.f_22284_);
+        return AttributeSupplier.builder().add(Attributes.f_22276_).add(Attributes.f_22278_);
     }
 
-    public AttributeInstance getAttribute(Attribute attribute) { return attributes.get(attribute); }
-
-    public double getAttributeValue(Attribute attribute) {
-        AttributeInstance i = attributes.get(attribute);
-        if (i == null) throw new IllegalArgumentException("Can't find attribute " + attribute.getDescriptionId());
-        return i.getValue();
-    }
+    /** The base value (the stand-in keeps no modifiers on entities). */
+    public double getAttributeValue(Attribute attribute) { return attributes.getBaseValue(attribute); }
 
     public float getHealth() { return health; }
-    public void setHealth(float health) { this.health = Math.max(0, Math.min(health, getMaxHealth())); }
-    public float getMaxHealth() { return (float) getAttributeValue(Attributes.f_22276_); }
+    public void setHealth(float health) { this.health = Math.max(0, Math.min(health, (float) getAttributeValue(Attributes.f_22276_))); }
 
     public void m_5634_(float amount) {
         if (health > 0) setHealth(health + amount);
@@ -106,12 +97,6 @@ public abstract class LivingEntity extends Entity {
     public boolean m_21023_(MobEffect effect) { return activeEffects.containsKey(effect); }
     public MobEffectInstance getEffect(MobEffect effect) { return activeEffects.get(effect); }
 
-    protected void tickEffects() {
-        for (MobEffectInstance e : List.copyOf(activeEffects.values())) {
-            if (!e.tick(this)) activeEffects.remove(e.m_19544_(), e);
-        }
-    }
-
     public ItemStack getItemBySlot(EquipmentSlot slot) { return items.getOrDefault(slot, ItemStack.f_41583_); }
     public void setItemSlot(EquipmentSlot slot, ItemStack stack) { items.put(slot, stack); }
 
@@ -139,7 +124,9 @@ public abstract class LivingEntity extends Entity {
         if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this))) return;
         super.m_8119_();
         if (m_21224_()) m_6153_();
-        tickEffects();
+        for (MobEffectInstance e : List.copyOf(activeEffects.values())) {
+            if (!e.tick(this)) activeEffects.remove(e.m_19544_(), e);
+        }
         if (!m_21224_()) aiStep();
         double x0 = m_20185_(), z0 = m_20189_();
         move();
@@ -149,13 +136,8 @@ public abstract class LivingEntity extends Entity {
 
     protected void aiStep() {}
 
-    protected void m_6153_() {
-        ++f_20919_;
-        if (f_20919_ >= 20 && !m_9236_().f_46443_ && !isRemoved()) {
-            m_9236_().m_7605_(this, (byte) 60);
-            m_142687_(RemovalReason.KILLED);
-        }
-    }
+    /** Death ticks: the mod's entity does its own. */
+    protected void m_6153_() {}
 
     @Override
     public void m_7380_(CompoundTag tag) {

@@ -26,8 +26,6 @@ public abstract class Mob extends LivingEntity {
 
     protected void m_8099_() {}
 
-    public GoalSelector goalSelector() { return f_21345_; }
-    public GoalSelector targetSelector() { return f_21346_; }
     public LookControl m_21563_() { return lookControl; }
     public PathNavigation m_21573_() { return navigation; }
     public LivingEntity m_5448_() { return target; }

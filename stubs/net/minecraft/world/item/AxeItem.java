@@ -1,8 +1,8 @@
 // Stand-in of the game (Minecraft 1.20.1): an axe
 package net.minecraft.world.item;
 
-public class AxeItem extends DiggerItem {
+public class AxeItem extends TieredItem {
     public AxeItem(Tier tier, float attackDamageModifier, float attackSpeedModifier, Item.Properties properties) {
-        super(attackDamageModifier, attackSpeedModifier, tier, properties);
+        super(tier, attackDamageModifier, attackSpeedModifier, properties);
     }
 }

@@ -3,7 +3,6 @@ package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
@@ -19,16 +18,13 @@ public class BlockItem extends Item {
         BY_BLOCK.put(block, this);
     }
 
-    public Block getBlock() { return block; }
-
-    @Override
-    public InteractionResult useOn(UseOnContext context) { return place(new BlockPlaceContext(context)); }
-
     /**
      * Into the clicked cell when it can be replaced, else the cell beyond the face; refused when the placement
-     * state is null or cannot survive there; setBlock with flags 11, setPlacedBy, one item used unless instabuild.
+     * state is null or cannot survive there; setBlock with flags 11, setPlacedBy, one item used.
      */
-    public InteractionResult place(BlockPlaceContext context) {
+    @Override
+    public InteractionResult useOn(UseOnContext use) {
+        BlockPlaceContext context = new BlockPlaceContext(use);
         if (!context.canPlace()) return InteractionResult.FAIL;
         BlockState state = block.m_5573_(context);
         Level level = context.m_43725_();
@@ -37,8 +33,7 @@ public class BlockItem extends Item {
         level.m_7731_(pos, state, 11);
         BlockState placed = level.m_8055_(pos);
         if (placed.m_60713_(block)) block.m_6402_(level, pos, placed, context.getPlayer(), context.m_43722_());
-        Player player = context.getPlayer();
-        if (player == null || !player.m_150110_().f_35937_) context.m_43722_().m_41774_(1);
+        context.m_43722_().m_41774_(1);
         return InteractionResult.m_19078_(level.f_46443_);
     }
 }

@@ -14,7 +14,6 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
@@ -25,13 +24,9 @@ public class Item implements ItemLike {
     static final Map<Block, Item> BY_BLOCK = new HashMap<>();
     protected static final UUID f_41374_ = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
     protected static final UUID f_41375_ = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
-    private final int maxStackSize;
     private final int maxDamage;
 
-    public Item(Properties properties) {
-        this.maxStackSize = properties.maxStackSize;
-        this.maxDamage = properties.maxDamage;
-    }
+    public Item(Properties properties) { this.maxDamage = properties.maxDamage; }
 
     /** The BlockItem made for the block, else AIR. */
     public static Item byBlock(Block block) { return BY_BLOCK.getOrDefault(block, Items.f_41852_); }
@@ -47,9 +42,7 @@ public class Item implements ItemLike {
         return Items.BY_NAME.entrySet().stream().filter(e -> e.getValue() == this).map(Map.Entry::getKey).findFirst().orElse("unregistered");
     }
 
-    public int getMaxStackSize() { return maxStackSize; }
     public int getMaxDamage() { return maxDamage; }
-    public boolean canBeDepleted() { return maxDamage > 0; }
 
     public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) { return ImmutableMultimap.of(); }
 
@@ -63,26 +56,14 @@ public class Item implements ItemLike {
     /** Forge: client-side hooks, read once by IClientItemExtensions.of. */
     public void initializeClient(Consumer<IClientItemExtensions> consumer) {}
 
-    /** Main-hand damage and speed modifiers of a weapon. */
-    static Multimap<Attribute, AttributeModifier> weaponModifiers(double damage, double speed) {
-        return ImmutableMultimap.of(
-                Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", damage, AttributeModifier.Operation.ADDITION),
-                Attributes.f_22283_, new AttributeModifier(f_41375_, "Weapon modifier", speed, AttributeModifier.Operation.ADDITION));
-    }
-
     public static class Properties {
-        int maxStackSize = 64;
         int maxDamage;
 
-        public Properties m_41487_(int size) {
-            if (maxDamage > 0) throw new RuntimeException("Unable to have damage AND stack.");
-            maxStackSize = size;
-            return this;
-        }
+        /** Stack size: not kept (nothing reads it). */
+        public Properties m_41487_(int size) { return this; }
 
         public Properties m_41503_(int durability) {
             maxDamage = durability;
-            maxStackSize = 1;
             return this;
         }
 

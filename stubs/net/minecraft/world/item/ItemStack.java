@@ -4,10 +4,8 @@ package net.minecraft.world.item;
 import java.util.function.Consumer;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -32,18 +30,15 @@ public final class ItemStack {
 
     public int getCount() { return isEmpty() ? 0 : count; }
     public void setCount(int count) { this.count = count; }
-    public void grow(int n) { count += n; }
-    public void m_41774_(int n) { grow(-n); }
-    public int getMaxStackSize() { return m_41720_().getMaxStackSize(); }
+    public void m_41774_(int n) { count -= n; }
 
     public int getDamageValue() { return damage; }
     public void setDamageValue(int damage) { this.damage = Math.max(0, damage); }
     public int getMaxDamage() { return m_41720_().getMaxDamage(); }
-    public boolean isDamageableItem() { return !isEmpty() && m_41720_().canBeDepleted(); }
 
     /** Adds damage (not for a player who can instabuild, nor on the client); at max damage: onBroken, one item less, damage 0. */
     public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
-        if (entity.m_9236_().f_46443_ || entity instanceof Player p && p.m_150110_().f_35937_ || !isDamageableItem()) return;
+        if (entity.m_9236_().f_46443_ || entity instanceof Player p && p.m_150110_().f_35937_ || getMaxDamage() <= 0) return;
         setDamageValue(damage + amount);
         if (damage >= getMaxDamage()) {
             onBroken.accept(entity);
@@ -51,10 +46,6 @@ public final class ItemStack {
             damage = 0;
         }
     }
-
-    public void hurtEnemy(LivingEntity target, Player attacker) { m_41720_().m_7579_(this, target, attacker); }
-
-    public InteractionResult useOn(UseOnContext context) { return m_41720_().useOn(context); }
 
     public ItemStack copy() {
         if (isEmpty()) return f_41583_;
@@ -80,7 +71,4 @@ public final class ItemStack {
         stack.damage = tag.m_128451_("Damage");
         return stack;
     }
-
-    @Override
-    public String toString() { return getCount() + " " + m_41720_(); }
 }

@@ -1,8 +1,8 @@
 // Stand-in of the game (Minecraft 1.20.1): a shovel
 package net.minecraft.world.item;
 
-public class ShovelItem extends DiggerItem {
+public class ShovelItem extends TieredItem {
     public ShovelItem(Tier tier, float attackDamageModifier, float attackSpeedModifier, Item.Properties properties) {
-        super(attackDamageModifier, attackSpeedModifier, tier, properties);
+        super(tier, attackDamageModifier, attackSpeedModifier, properties);
     }
 }

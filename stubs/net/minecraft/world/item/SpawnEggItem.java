@@ -11,18 +11,13 @@ import net.minecraft.world.level.Level;
 
 public class SpawnEggItem extends Item {
     private final EntityType<?> type;
-    private final int backgroundColor, highlightColor;
 
     public SpawnEggItem(EntityType<? extends Mob> type, int backgroundColor, int highlightColor, Item.Properties properties) {
         super(properties);
         this.type = type;
-        this.backgroundColor = backgroundColor;
-        this.highlightColor = highlightColor;
     }
 
     public EntityType<?> getType() { return type; }
-
-    public int getColor(int layer) { return layer == 0 ? backgroundColor : highlightColor; }
 
     /** Server side: the entity at the bottom centre of the clicked cell if it can be replaced, else the cell beyond the face; one egg used. */
     @Override
@@ -32,7 +27,6 @@ public class SpawnEggItem extends Item {
         BlockPos pos = context.m_8083_();
         if (!level.m_8055_(pos).m_247087_()) pos = pos.m_121945_(context.m_43719_());
         Entity entity = getType().m_20615_(level);
-        if (entity == null) return InteractionResult.PASS;
         entity.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, 0.0F, 0.0F);
         level.m_7967_(entity);
         context.m_43722_().m_41774_(1);

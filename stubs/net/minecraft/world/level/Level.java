@@ -52,7 +52,7 @@ public class Level implements LevelAccessor {
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
     private final Map<BlockPos, BlockEntityTicker<?>> tickers = new LinkedHashMap<>();
     private final List<Tick> ticks = new ArrayList<>();
-    private long gameTime, tickCount;
+    private long gameTime;
     private Difficulty difficulty = Difficulty.NORMAL;
     private final WorldBorder worldBorder = new WorldBorder();
     private final DamageSources damageSources = new DamageSources();
@@ -67,7 +67,7 @@ public class Level implements LevelAccessor {
 
     public record EntityEvent(Entity entity, byte id) {}
 
-    private record Tick(BlockPos pos, Block block, long due, long order) {}
+    private record Tick(BlockPos pos, Block block, long due) {}
 
     public Level(boolean isClientSide) { f_46443_ = isClientSide; }
 
@@ -95,7 +95,6 @@ public class Level implements LevelAccessor {
     @Override
     public FluidState m_6425_(BlockPos pos) { return m_8055_(pos).getFluidState(); }
 
-    @Override
     public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
 
     /** Flags: 1 neighbours get neighborChanged; 16 skips the neighbours' updateShape; 32 neighbours broken by it drop nothing. */
@@ -139,9 +138,8 @@ public class Level implements LevelAccessor {
     public boolean m_46961_(BlockPos pos, boolean drop) {
         BlockState state = m_8055_(pos);
         if (state.isAir()) return false;
-        FluidState fluid = m_6425_(pos);
         m_46796_(2001, pos, Block.m_49956_(state));
-        return m_7731_(pos, fluid.createLegacyBlock(), 3);
+        return removeBlock(pos, false);
     }
 
     /** The cell becomes air or its fluid (a player's break, after playerWillDestroy). */
@@ -151,14 +149,12 @@ public class Level implements LevelAccessor {
 
     public void setBlockEntity(BlockEntity be) {
         be.setLevel(this);
-        BlockEntity old = blockEntities.put(be.getBlockPos(), be);
-        if (old != null && old != be) old.setRemoved();
+        blockEntities.put(be.getBlockPos(), be);
         updateTicker(be);
     }
 
     public void removeBlockEntity(BlockPos pos) {
-        BlockEntity be = blockEntities.remove(pos);
-        if (be != null) be.setRemoved();
+        blockEntities.remove(pos);
         tickers.remove(pos);
     }
 
@@ -199,36 +195,28 @@ public class Level implements LevelAccessor {
         return i;
     }
 
-    public int getBestNeighborSignal(BlockPos pos) {
-        int best = 0;
-        for (Direction d : Direction.values()) best = Math.max(best, getSignal(pos.m_121945_(d), d));
-        return best;
+    public boolean m_276867_(BlockPos pos) {
+        for (Direction d : Direction.values()) if (getSignal(pos.m_121945_(d), d) > 0) return true;
+        return false;
     }
-
-    public boolean m_276867_(BlockPos pos) { return getBestNeighborSignal(pos) > 0; }
 
     // ---- ticks ----
 
     @Override
     public void m_186460_(BlockPos pos, Block block, int delay) {
-        if (!hasScheduledTick(pos, block)) ticks.add(new Tick(pos, block, gameTime + delay, tickCount++));
+        if (ticks.stream().noneMatch(t -> t.pos.equals(pos) && t.block == block)) ticks.add(new Tick(pos, block, gameTime + delay));
     }
 
     /** Fluids do not flow in the stand-in. */
     @Override
     public void m_186469_(BlockPos pos, Fluid fluid, int delay) {}
 
-    public boolean hasScheduledTick(BlockPos pos, Block block) {
-        return ticks.stream().anyMatch(t -> t.pos.equals(pos) && t.block == block);
-    }
-
     /** One game tick: time, due scheduled ticks (server), block entity tickers, then entities and entityInside. */
     @SuppressWarnings("unchecked")
     public void tick() {
         gameTime++;
         if (this instanceof ServerLevel server) {
-            List<Tick> due = ticks.stream().filter(t -> t.due <= gameTime)
-                    .sorted(Comparator.comparingLong(Tick::due).thenComparingLong(Tick::order)).toList();
+            List<Tick> due = ticks.stream().filter(t -> t.due <= gameTime).sorted(Comparator.comparingLong(Tick::due)).toList();
             ticks.removeAll(due);
             for (Tick t : due) {
                 BlockState s = m_8055_(t.pos);

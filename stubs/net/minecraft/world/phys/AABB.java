@@ -26,8 +26,4 @@ public class AABB {
     public boolean intersects(AABB o) {
         return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ;
     }
-
-    @Override public boolean equals(Object o) { return o instanceof AABB b && b.toString().equals(toString()); }
-    @Override public int hashCode() { return toString().hashCode(); }
-    @Override public String toString() { return "AABB[" + minX + ", " + minY + ", " + minZ + "] -> [" + maxX + ", " + maxY + ", " + maxZ + "]"; }
 }

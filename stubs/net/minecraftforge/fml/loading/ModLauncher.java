@@ -74,9 +74,7 @@ public class ModLauncher {
         for (Class<?> c : classes) {
             Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
             if (sub == null || !Arrays.asList(sub.value()).contains(Dist.CLIENT)) continue;
-            String modid = sub.modid().isEmpty() && !modBuses.isEmpty() ? modBuses.keySet().iterator().next() : sub.modid();
-            IEventBus bus = sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBuses.get(modid) : MinecraftForge.EVENT_BUS;
-            if (bus != null) bus.register(c);
+            (sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBuses.get(sub.modid()) : MinecraftForge.EVENT_BUS).register(c);
         }
         for (IForgeRegistry<?> registry : REGISTRIES)
             for (IEventBus bus : modBuses.values()) bus.post(new RegisterEvent(registry));
@@ -100,7 +98,7 @@ public class ModLauncher {
                 if (!url.getProtocol().equals("file")) continue;
                 Path root = Path.of(url.toURI());
                 try (Stream<Path> files = Files.walk(root)) {
-                    files.map(p -> root.relativize(p).toString()).filter(n -> n.endsWith(".class") && !n.endsWith("-info.class"))
+                    files.map(p -> root.relativize(p).toString()).filter(n -> n.endsWith(".class"))
                             .forEach(n -> names.add(n.substring(0, n.length() - 6).replace(root.getFileSystem().getSeparator(), ".")));
                 }
             }

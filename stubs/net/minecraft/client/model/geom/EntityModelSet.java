@@ -14,8 +14,6 @@ public class EntityModelSet {
     }
 
     public ModelPart m_171103_(ModelLayerLocation location) {
-        Supplier<LayerDefinition> definition = LAYERS.get(location);
-        if (definition == null) throw new IllegalArgumentException("No model for layer " + location);
-        return definition.get().bakeRoot();
+        return LAYERS.get(location).get().bakeRoot(); // throws for a layer not registered
     }
 }

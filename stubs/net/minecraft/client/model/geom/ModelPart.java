@@ -82,7 +82,7 @@ public final class ModelPart {
             for (int i = 0; i < 8; i++) {
                 Vector3f p = pose.transformPosition(new Vector3f((i & 1) == 0 ? c.minX : c.maxX,
                         (i & 2) == 0 ? c.minY : c.maxY, (i & 4) == 0 ? c.minZ : c.maxZ).div(16F));
-                consumer.vertex(p.x, p.y, p.z, light, overlay);
+                consumer.vertex(p.x, p.y, p.z);
             }
         }
         for (ModelPart child : children.values())

@@ -10,11 +10,6 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class FallingBlockEntity extends Entity {
     private BlockState blockState;
-    public int time;
-    /** Set by the block's falling (m_149656_); the stand-in keeps them only. */
-    public boolean hurtEntities;
-    public float fallDamagePerDistance;
-    public int fallDamageMax = 40;
 
     public FallingBlockEntity(EntityType<? extends FallingBlockEntity> type, Level level) {
         super(type, level);
@@ -30,19 +25,13 @@ public class FallingBlockEntity extends Entity {
         return e;
     }
 
-    public BlockState getBlockState() { return blockState; }
-
-    public void m_149656_(float fallDamagePerDistance, int fallDamageMax) {
-        this.hurtEntities = true;
-        this.fallDamagePerDistance = fallDamagePerDistance;
-        this.fallDamageMax = fallDamageMax;
-    }
+    /** Hurting what it lands on: not stood in. */
+    public void m_149656_(float fallDamagePerDistance, int fallDamageMax) {}
 
     /** Server side: one block down while the cell below is free; else it lands, placing its state where the cell can be replaced, and the block's onLand. */
     @Override
     public void m_8119_() {
         super.m_8119_();
-        time++;
         Level level = m_9236_();
         if (level.f_46443_) return;
         BlockPos pos = blockPosition(), below = pos.m_7495_();

@@ -1,11 +1,9 @@
 // Stand-in of the game (Minecraft 1.20.1): a player, with one entry point per action (use on a block, break, attack, menus)
 package net.minecraft.world.entity.player;
 
-import com.google.common.collect.Multimap;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
@@ -14,8 +12,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -31,36 +27,24 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 public class Player extends LivingEntity {
     private final Abilities abilities = new Abilities();
-    private final Inventory inventory = new Inventory(this);
+    private final Inventory inventory = new Inventory();
     public AbstractContainerMenu containerMenu;
-    private int containerCounter;
-    private boolean shiftKeyDown;
 
     public Player(Level level) {
         super(EntityType.PLAYER, level);
     }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return createLivingAttributes().m_22268_(Attributes.f_22281_, 1.0).m_22268_(Attributes.f_22279_, 0.1).add(Attributes.f_22283_);
+        return createLivingAttributes().m_22268_(Attributes.f_22281_, 1.0);
     }
 
     public Abilities m_150110_() { return abilities; }
-    public Inventory getInventory() { return inventory; }
     public boolean m_7500_() { return abilities.f_35937_; }
 
     public void setCreative(boolean creative) {
         abilities.f_35937_ = creative;
         abilities.invulnerable = creative;
     }
-
-    public void setShiftKeyDown(boolean down) { shiftKeyDown = down; }
-    public boolean isSecondaryUseActive() { return shiftKeyDown; }
-
-    @Override
-    public SoundSource getSoundSource() { return SoundSource.PLAYERS; }
-
-    @Override
-    protected float getViewYRot() { return m_146908_(); }
 
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
@@ -69,8 +53,8 @@ public class Player extends LivingEntity {
 
     /**
      * Use the held item on a face of a block (hit at the face's centre): RightClickBlock on the Forge bus
-     * (cancelled: its cancellation result), else the block's use (skipped when sneaking with an item in a hand),
-     * else the item's own use (a player who can instabuild keeps the count).
+     * (cancelled: its cancellation result), else the block's use, else the item's own use (a player who can
+     * instabuild keeps the count).
      */
     public InteractionResult useItemOn(InteractionHand hand, BlockPos pos, Direction face) {
         return useItemOn(hand, pos, face, Vec3.atCenterOf(pos).add(face.getStepX() * 0.5, face.getStepY() * 0.5, face.getStepZ() * 0.5));
@@ -82,13 +66,11 @@ public class Player extends LivingEntity {
         PlayerInteractEvent.RightClickBlock event = new PlayerInteractEvent.RightClickBlock(this, hand, pos, hitResult);
         if (MinecraftForge.EVENT_BUS.post(event)) return event.getCancellationResult();
         ItemStack stack = m_21120_(hand);
-        if (!shiftKeyDown || m_21120_(InteractionHand.MAIN_HAND).isEmpty() && m_21120_(InteractionHand.OFF_HAND).isEmpty()) {
-            InteractionResult result = m_9236_().m_8055_(pos).m_60664_(m_9236_(), this, hand, hitResult);
-            if (result.consumesAction()) return result;
-        }
+        InteractionResult result = m_9236_().m_8055_(pos).m_60664_(m_9236_(), this, hand, hitResult);
+        if (result.consumesAction()) return result;
         if (stack.isEmpty()) return InteractionResult.PASS;
         int count = stack.getCount();
-        InteractionResult result = stack.useOn(new UseOnContext(this, hand, hitResult));
+        result = stack.m_41720_().useOn(new UseOnContext(this, hand, hitResult));
         if (abilities.f_35937_) stack.setCount(count);
         return result;
     }
@@ -105,18 +87,17 @@ public class Player extends LivingEntity {
     /** Attack: damage 1 plus the held stack's main-hand attack damage modifiers; on a hit, the item's hurtEnemy. */
     public void attack(Entity target) {
         ItemStack stack = m_21120_(InteractionHand.MAIN_HAND);
-        Multimap<Attribute, AttributeModifier> mods = stack.m_41720_().m_7167_(EquipmentSlot.MAINHAND);
-        float damage = (float) AttributeInstance.apply(getAttribute(Attributes.f_22281_).getBaseValue(), mods.get(Attributes.f_22281_));
-        if (target.m_6469_(m_269291_().playerAttack(this), damage) && target instanceof LivingEntity living && !stack.isEmpty()) {
-            stack.hurtEnemy(living, this);
+        double damage = getAttributeValue(Attributes.f_22281_);
+        for (AttributeModifier m : stack.m_41720_().m_7167_(EquipmentSlot.MAINHAND).get(Attributes.f_22281_)) damage += m.getAmount();
+        if (target.m_6469_(m_269291_().playerAttack(this), (float) damage) && target instanceof LivingEntity living && !stack.isEmpty()) {
+            stack.m_41720_().m_7579_(stack, living, this);
         }
     }
 
     /** Builds the provider's menu (which starts it) and shows it, closing the open one first. */
     public void m_5893_(MenuProvider provider) {
         if (containerMenu != null) closeContainer();
-        containerCounter = containerCounter % 100 + 1;
-        containerMenu = provider.createMenu(containerCounter, inventory, this);
+        containerMenu = provider.createMenu(1, inventory, this);
     }
 
     /** Closes the open menu (its removed stops its container). */

@@ -3,11 +3,6 @@ package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
 
 public class BlockPlaceContext extends UseOnContext {
     private final BlockPos relativePos;
@@ -15,25 +10,15 @@ public class BlockPlaceContext extends UseOnContext {
     protected boolean replaceClicked = true;
 
     public BlockPlaceContext(UseOnContext context) {
-        this(context.m_43725_(), context.getPlayer(), context.getHand(), context.m_43722_(), context.getHitResult());
-    }
-
-    public BlockPlaceContext(Player player, InteractionHand hand, ItemStack stack, BlockHitResult hit) {
-        this(player.m_9236_(), player, hand, stack, hit);
-    }
-
-    protected BlockPlaceContext(Level level, Player player, InteractionHand hand, ItemStack stack, BlockHitResult hit) {
-        super(level, player, hand, stack, hit);
-        this.relativePos = hit.m_82425_().m_121945_(hit.getDirection());
-        this.replaceClicked = level.m_8055_(hit.m_82425_()).m_60629_(this);
+        super(context.m_43725_(), context.getPlayer(), context.getHand(), context.m_43722_(), context.getHitResult());
+        this.relativePos = m_8083_().m_121945_(m_43719_());
+        this.replaceClicked = m_43725_().m_8055_(m_8083_()).m_60629_(this);
     }
 
     @Override
     public BlockPos m_8083_() { return replaceClicked ? super.m_8083_() : relativePos; }
 
     public boolean canPlace() { return replaceClicked || m_43725_().m_8055_(m_8083_()).m_60629_(this); }
-
-    public boolean replacingClickedOnBlock() { return replaceClicked; }
 
     public Direction m_7820_() { return Direction.orderedByNearest(getPlayer().getXRot(), getPlayer().m_146908_())[0]; }
 

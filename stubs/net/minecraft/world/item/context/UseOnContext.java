@@ -38,8 +38,8 @@ public class UseOnContext {
     public Player getPlayer() { return player; }
     public InteractionHand getHand() { return hand; }
     public Level m_43725_() { return level; }
-    public Direction m_8125_() { return player == null ? Direction.NORTH : player.m_6350_(); }
+    public Direction m_8125_() { return player.m_6350_(); }
 
-    /** Sneaking. */
-    public boolean m_7078_() { return player != null && player.isSecondaryUseActive(); }
+    /** Sneaking: the stand-in's player never sneaks. */
+    public boolean m_7078_() { return false; }
 }

@@ -12,9 +12,6 @@ public abstract class BaseEntityBlock extends Block implements EntityBlock {
     protected BaseEntityBlock(Properties properties) { super(properties); }
 
     @Override
-    public RenderShape m_7514_(BlockState state) { return RenderShape.INVISIBLE; }
-
-    @Override
     public boolean m_8133_(BlockState state, Level level, BlockPos pos, int id, int param) {
         BlockEntity be = level.m_7702_(pos);
         return be != null && be.m_7531_(id, param);

@@ -66,8 +66,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     public final BlockState m_49966_() { return defaultState; }
 
-    public StateDefinition<Block, BlockState> getStateDefinition() { return f_49792_; }
-
     @Override
     public Item m_5456_() { return Item.byBlock(this); }
 
@@ -76,8 +74,6 @@ public class Block extends BlockBehaviour implements ItemLike {
     public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) {
         return Shapes.box(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16);
     }
-
-    public static boolean isFaceFull(VoxelShape shape, Direction face) { return shape.coversFace(face); }
 
     /** Whether one box on that face of the block at pos covers the face's centre (pixels 7..9). */
     public static boolean m_49863_(LevelReader level, BlockPos pos, Direction face) {
@@ -99,7 +95,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     // ---- ids (level event 2001 carries one) and drops ----
 
-    public static int m_49956_(BlockState state) { return state == null ? 0 : state.id; }
+    public static int m_49956_(BlockState state) { return state.id; }
 
     public static BlockState stateById(int id) {
         return id >= 0 && id < BY_ID.size() ? BY_ID.get(id) : Blocks.f_50016_.m_49966_();
@@ -171,13 +167,9 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {}
 
-    public float m_7749_(BlockState state, BlockGetter level, BlockPos pos) {
-        return isShapeFullBlock(state.getCollisionShape(level, pos)) ? 0.2F : 1.0F;
-    }
+    public float m_7749_(BlockState state, BlockGetter level, BlockPos pos) { return 1.0F; }
 
-    public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) {
-        return !isShapeFullBlock(state.getShape(level, pos)) && state.getFluidState().isEmpty();
-    }
+    public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) { return false; }
 
     public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random) {}
 
@@ -188,7 +180,7 @@ public class Block extends BlockBehaviour implements ItemLike {
     /** blockEvent lands here: a plain block does not handle it. */
     public boolean m_8133_(BlockState state, Level level, BlockPos pos, int id, int param) { return false; }
 
-    public PushReaction getPistonPushReaction(BlockState state) { return properties.pushReaction; }
+    public PushReaction getPistonPushReaction(BlockState state) { return PushReaction.NORMAL; }
 
     public void initializeClient(Consumer<IClientBlockExtensions> consumer) {}
 

@@ -20,15 +20,11 @@ import net.minecraft.world.phys.BlockHitResult;
 
 public class ButtonBlock extends FaceAttachedHorizontalDirectionalBlock {
     public static final BooleanProperty POWERED = BlockStateProperties.POWERED;
-    public final BlockSetType type;
     public final int ticksToStayPressed;
-    public final boolean arrowsCanPress;
 
     protected ButtonBlock(Properties properties, BlockSetType type, int ticksToStayPressed, boolean arrowsCanPress) {
         super(properties);
-        this.type = type;
         this.ticksToStayPressed = ticksToStayPressed;
-        this.arrowsCanPress = arrowsCanPress;
         m_49959_(m_49966_().m_61124_(f_54117_, Direction.NORTH).m_61124_(POWERED, false).m_61124_(FACE, AttachFace.WALL));
     }
 
@@ -38,14 +34,10 @@ public class ButtonBlock extends FaceAttachedHorizontalDirectionalBlock {
     @Override
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         if (state.m_61143_(POWERED)) return InteractionResult.CONSUME;
-        press(state, level, pos);
-        return InteractionResult.m_19078_(level.f_46443_);
-    }
-
-    public void press(BlockState state, Level level, BlockPos pos) {
         level.m_7731_(pos, state.m_61124_(POWERED, true), 3);
         updateNeighbours(state, level, pos);
         level.m_186460_(pos, this, ticksToStayPressed);
+        return InteractionResult.m_19078_(level.f_46443_);
     }
 
     @Override
@@ -58,14 +50,8 @@ public class ButtonBlock extends FaceAttachedHorizontalDirectionalBlock {
 
     @Override
     public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
-        if (!isMoving && !state.m_60713_(newState.m_60734_())) {
-            if (state.m_61143_(POWERED)) updateNeighbours(state, level, pos);
-            super.m_6810_(state, level, pos, newState, isMoving);
-        }
+        if (!isMoving && state.m_61143_(POWERED) && !state.m_60713_(newState.m_60734_())) updateNeighbours(state, level, pos);
     }
-
-    @Override
-    public boolean m_7899_(BlockState state) { return true; }
 
     @Override
     public int m_6378_(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {

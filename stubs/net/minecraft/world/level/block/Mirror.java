@@ -1,15 +1,10 @@
-// Stand-in of the game (Minecraft 1.20.1): a mirroring of a structure
+// Stand-in of the game (Minecraft 1.20.1): a mirroring of a structure (the host never mirrors a block: only none)
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;
 
 public enum Mirror {
-    NONE, LEFT_RIGHT, FRONT_BACK;
+    NONE;
 
-    /** The rotation that mirrors a facing: a half turn when the facing crosses the mirror plane. */
-    public Rotation m_54846_(Direction direction) {
-        Direction.Axis axis = direction.m_122434_();
-        return this == LEFT_RIGHT && axis == Direction.Axis.Z || this == FRONT_BACK && axis == Direction.Axis.X
-                ? Rotation.CLOCKWISE_180 : Rotation.NONE;
-    }
+    public Rotation m_54846_(Direction direction) { return Rotation.NONE; }
 }

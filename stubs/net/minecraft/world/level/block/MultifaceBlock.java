@@ -1,6 +1,7 @@
 // Stand-in of the game (Minecraft 1.20.1): a covering on any of the six faces of a cell (lichen, vines)
 package net.minecraft.world.level.block;
 
+import java.util.EnumMap;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
@@ -8,20 +9,16 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.phys.shapes.CollisionContext;
-import net.minecraft.world.phys.shapes.Shapes;
-import net.minecraft.world.phys.shapes.VoxelShape;
 
 public abstract class MultifaceBlock extends Block {
-    public static final Map<Direction, BooleanProperty> FACES = Map.of(
-            Direction.NORTH, BlockStateProperties.NORTH, Direction.EAST, BlockStateProperties.EAST,
-            Direction.SOUTH, BlockStateProperties.SOUTH, Direction.WEST, BlockStateProperties.WEST,
-            Direction.UP, BlockStateProperties.UP, Direction.DOWN, BlockStateProperties.DOWN);
+    public static final Map<Direction, BooleanProperty> FACES = new EnumMap<>(Direction.class);
+
+    static {
+        for (Direction d : Direction.values()) FACES.put(d, BooleanProperty.m_61465_(d.name().toLowerCase()));
+    }
 
     protected MultifaceBlock(Properties properties) {
         super(properties);
@@ -50,37 +47,6 @@ public abstract class MultifaceBlock extends Block {
     /** The neighbour in that direction presents a full face toward this cell. */
     public static boolean canAttachTo(BlockGetter level, Direction face, BlockPos neighborPos, BlockState neighborState) {
         return neighborState.m_60783_(level, neighborPos, face.m_122424_());
-    }
-
-    @Override
-    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-        VoxelShape shape = Shapes.m_83040_();
-        for (Direction d : Direction.values()) {
-            if (!hasFace(state, d)) continue;
-            VoxelShape f = switch (d) {
-                case UP -> m_49796_(0, 15, 0, 16, 16, 16);
-                case DOWN -> m_49796_(0, 0, 0, 16, 1, 16);
-                case NORTH -> m_49796_(0, 0, 0, 16, 16, 1);
-                case SOUTH -> m_49796_(0, 0, 15, 16, 16, 16);
-                case WEST -> m_49796_(0, 0, 0, 1, 16, 16);
-                default -> m_49796_(15, 0, 0, 16, 16, 16);
-            };
-            shape = Shapes.or(shape, f);
-        }
-        return shape;
-    }
-
-    @Override
-    public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
-        boolean any = false;
-        for (Direction d : Direction.values()) {
-            if (hasFace(state, d)) {
-                BlockPos n = pos.m_121945_(d);
-                if (!canAttachTo(level, d, n, level.m_8055_(n))) return false;
-                any = true;
-            }
-        }
-        return any;
     }
 
     @Override

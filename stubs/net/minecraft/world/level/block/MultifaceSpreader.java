@@ -47,7 +47,7 @@ public class MultifaceSpreader {
                 new SpreadPos(pos.m_121945_(dir).m_121945_(face), dir.m_122424_())};
         for (SpreadPos sp : tries) {
             BlockState there = level.m_8055_(sp.pos());
-            boolean free = there.isAir() || there.m_60713_(block) || there.getFluidState().isSource();
+            boolean free = there.isAir() || there.m_60713_(block) || !there.getFluidState().isEmpty();
             if (free && block.isValidStateForPlacement(level, there, sp.pos(), sp.face())) return sp;
         }
         return null;

@@ -1,18 +1,10 @@
-// Stand-in of the game (Minecraft 1.20.1): a turn about the vertical axis
+// Stand-in of the game (Minecraft 1.20.1): a turn about the vertical axis (the host never turns a block: only none)
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;
 
 public enum Rotation {
-    NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90;
+    NONE;
 
-    public Direction m_55954_(Direction direction) {
-        if (direction.m_122434_() == Direction.Axis.Y) return direction;
-        return switch (this) {
-            case CLOCKWISE_90 -> direction.m_122427_();
-            case CLOCKWISE_180 -> direction.m_122424_();
-            case COUNTERCLOCKWISE_90 -> direction.m_122427_().m_122424_();
-            default -> direction;
-        };
-    }
+    public Direction m_55954_(Direction direction) { return direction; }
 }

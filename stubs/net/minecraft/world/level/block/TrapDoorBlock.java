@@ -19,11 +19,9 @@ public class TrapDoorBlock extends HorizontalDirectionalBlock implements SimpleW
     public static final BooleanProperty f_57516_ = BlockStateProperties.POWERED;
     public static final EnumProperty<Half> HALF = BlockStateProperties.f_61402_;
     public static final BooleanProperty WATERLOGGED = BlockStateProperties.f_61362_;
-    public final BlockSetType type;
 
     public TrapDoorBlock(Properties properties, BlockSetType type) {
         super(properties);
-        this.type = type;
         m_49959_(m_49966_().m_61124_(f_54117_, Direction.NORTH).m_61124_(f_57514_, false).m_61124_(HALF, Half.BOTTOM)
                 .m_61124_(f_57516_, false).m_61124_(WATERLOGGED, false));
     }

@@ -1,18 +1,15 @@
-// Stand-in of the game (Minecraft 1.20.1): the world border, a square around a centre
+// Stand-in of the game (Minecraft 1.20.1): the world border, a square around the origin
 package net.minecraft.world.level.border;
 
 import net.minecraft.core.BlockPos;
 
 public class WorldBorder {
-    private double centerX, centerZ, size = 5.9999968E7;
-
-    public void setCenter(double x, double z) { centerX = x; centerZ = z; }
+    private double size = 5.9999968E7;
 
     public void setSize(double size) { this.size = size; }
 
     public boolean m_61937_(BlockPos pos) {
         double h = size / 2;
-        return pos.m_123341_() + 1 > centerX - h && pos.m_123341_() < centerX + h
-                && pos.m_123343_() + 1 > centerZ - h && pos.m_123343_() < centerZ + h;
+        return pos.m_123341_() + 1 > -h && pos.m_123341_() < h && pos.m_123343_() + 1 > -h && pos.m_123343_() < h;
     }
 }

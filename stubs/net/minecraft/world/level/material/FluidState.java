@@ -13,8 +13,6 @@ public class FluidState {
 
     public boolean isEmpty() { return type == Fluids.EMPTY; }
 
-    public boolean isSource() { return !isEmpty(); }
-
     public BlockState createLegacyBlock() {
         return (isEmpty() ? Blocks.f_50016_ : Blocks.WATER).m_49966_();
     }

@@ -14,8 +14,6 @@ public class VoxelShape {
 
     public List<AABB> toAabbs() { return boxes; }
 
-    public boolean isEmpty() { return boxes.isEmpty(); }
-
     /** True when the boxes reaching that side of the cell cover its whole face (a sturdy face). */
     public boolean coversFace(Direction side) {
         int a = side.m_122434_().ordinal(), u = (a + 1) % 3, v = (a + 2) % 3;
@@ -44,7 +42,4 @@ public class VoxelShape {
     }
 
     private static double clip(double d) { return Math.max(0, Math.min(1, d)); }
-
-    @Override public boolean equals(Object o) { return o instanceof VoxelShape s && s.boxes.equals(boxes); }
-    @Override public int hashCode() { return boxes.hashCode(); }
 }

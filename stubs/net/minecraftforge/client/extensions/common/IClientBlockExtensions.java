@@ -14,10 +14,8 @@ public interface IClientBlockExtensions {
     IClientBlockExtensions DEFAULT = new IClientBlockExtensions() {};
     Map<Block, IClientBlockExtensions> BY_BLOCK = new IdentityHashMap<>();
 
-    static IClientBlockExtensions of(BlockState state) { return of(state.m_60734_()); }
-
-    static IClientBlockExtensions of(Block block) {
-        return BY_BLOCK.computeIfAbsent(block, b -> {
+    static IClientBlockExtensions of(BlockState state) {
+        return BY_BLOCK.computeIfAbsent(state.m_60734_(), b -> {
             IClientBlockExtensions[] found = { DEFAULT };
             b.initializeClient(e -> found[0] = e);
             return found[0];

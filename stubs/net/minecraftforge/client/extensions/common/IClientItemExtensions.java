@@ -13,10 +13,8 @@ public interface IClientItemExtensions {
     IClientItemExtensions DEFAULT = new IClientItemExtensions() {};
     Map<Item, IClientItemExtensions> BY_ITEM = new IdentityHashMap<>();
 
-    static IClientItemExtensions of(ItemStack stack) { return of(stack.m_41720_()); }
-
-    static IClientItemExtensions of(Item item) {
-        return BY_ITEM.computeIfAbsent(item, i -> {
+    static IClientItemExtensions of(ItemStack stack) {
+        return BY_ITEM.computeIfAbsent(stack.m_41720_(), i -> {
             IClientItemExtensions[] found = { DEFAULT };
             i.initializeClient(e -> found[0] = e);
             return found[0];

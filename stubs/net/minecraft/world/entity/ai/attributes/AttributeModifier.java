@@ -4,25 +4,12 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.UUID;
 
 public class AttributeModifier {
-    private final UUID id;
-    private final String name;
     private final double amount;
-    private final Operation operation;
 
-    public AttributeModifier(UUID id, String name, double amount, Operation operation) {
-        this.id = id;
-        this.name = name;
-        this.amount = amount;
-        this.operation = operation;
-    }
+    /** Only additions are stood in: the amount is kept. */
+    public AttributeModifier(UUID id, String name, double amount, Operation operation) { this.amount = amount; }
 
-    public UUID getId() { return id; }
-    public String getName() { return name; }
     public double getAmount() { return amount; }
-    public Operation getOperation() { return operation; }
 
-    @Override
-    public String toString() { return "AttributeModifier{" + amount + ", " + operation + ", " + name + "}"; }
-
-    public enum Operation { ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL }
+    public enum Operation { ADDITION }
 }

@@ -1,7 +1,6 @@
 // Stand-in of the game (Minecraft 1.20.1): the base attribute values of an entity type
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -9,14 +8,12 @@ public class AttributeSupplier {
     private final Map<Attribute, Double> baseValues;
 
     private AttributeSupplier(Map<Attribute, Double> baseValues) {
-        this.baseValues = Collections.unmodifiableMap(new LinkedHashMap<>(baseValues));
+        this.baseValues = Map.copyOf(baseValues);
     }
-
-    public Map<Attribute, Double> getBaseValues() { return baseValues; }
 
     public double getBaseValue(Attribute attribute) {
         Double v = baseValues.get(attribute);
-        if (v == null) throw new IllegalArgumentException("Can't find attribute " + attribute.getDescriptionId());
+        if (v == null) throw new IllegalArgumentException("Can't find attribute " + attribute);
         return v;
     }
 

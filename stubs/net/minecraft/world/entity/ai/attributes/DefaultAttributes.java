@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
 public class DefaultAttributes {
@@ -12,7 +11,6 @@ public class DefaultAttributes {
 
     static {
         put(EntityType.PLAYER, Player.createAttributes().m_22265_());
-        put(EntityType.ARMOR_STAND, LivingEntity.createLivingAttributes().m_22265_());
     }
 
     public static void put(EntityType<?> type, AttributeSupplier supplier) { SUPPLIERS.put(type, supplier); }

@@ -23,8 +23,6 @@ public class LookControl {
         looking = true;
     }
 
-    public boolean isLooking() { return looking; }
-
     /** Run after the goals: head, body and yaw face the wanted spot, pitch toward it. */
     public void tick() {
         if (!looking) return;

@@ -24,5 +24,5 @@ public abstract class Goal {
     public EnumSet<Flag> getFlags() { return flags; }
 
     /** Two running goals never share a flag; a goal without flags runs beside any other. */
-    public enum Flag { MOVE, LOOK, JUMP, TARGET }
+    public enum Flag { MOVE, LOOK }
 }

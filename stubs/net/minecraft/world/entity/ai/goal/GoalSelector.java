@@ -48,12 +48,6 @@ public class GoalSelector {
         e.goal.m_8041_();
     }
 
-    public List<Goal> getRunningGoals() {
-        return goals.stream().filter(e -> e.running).map(e -> e.goal).toList();
-    }
-
-    public List<Goal> getAvailableGoals() { return goals.stream().map(e -> e.goal).toList(); }
-
     private static final class Entry {
         final int priority;
         final Goal goal;

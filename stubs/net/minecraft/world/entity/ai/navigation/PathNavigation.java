@@ -35,8 +35,6 @@ public class PathNavigation {
 
     public boolean isDone() { return targetEntity == null && targetPos == null; }
 
-    public Entity getTargetEntity() { return targetEntity; }
-
     /** Each tick: horizontal delta movement of speed attribute x modifier toward the target, facing it; a spot within 0.5 is reached. */
     public void tick() {
         if (isDone()) return;

@@ -15,7 +15,6 @@ public abstract class BlockEntity {
     protected Level f_58857_;
     protected final BlockPos f_58858_;
     private BlockState blockState;
-    private boolean removed;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         this.type = type;
@@ -35,10 +34,6 @@ public abstract class BlockEntity {
 
     public void setBlockState(BlockState state) { blockState = state; }
 
-    public boolean isRemoved() { return removed; }
-
-    public void setRemoved() { removed = true; }
-
     public void m_6596_() {}
 
     protected void m_183515_(CompoundTag tag) {}
@@ -57,10 +52,7 @@ public abstract class BlockEntity {
 
     public boolean m_7531_(int id, int param) { return false; }
 
-    public void onDataPacket(Connection net, ClientboundBlockEntityDataPacket pkt) {
-        CompoundTag tag = pkt.m_131708_();
-        if (tag != null) m_142466_(tag);
-    }
+    public void onDataPacket(Connection net, ClientboundBlockEntityDataPacket pkt) {}
 
-    public void handleUpdateTag(CompoundTag tag) { m_142466_(tag); }
+    public void handleUpdateTag(CompoundTag tag) {}
 }

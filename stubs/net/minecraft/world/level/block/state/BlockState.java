@@ -15,7 +15,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
@@ -51,13 +50,11 @@ public class BlockState {
     }
 
     public <T> BlockState m_61124_(Property<T> property, T value) {
-        if (!values.containsKey(property))
-            throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + owner);
-        if (!property.getPossibleValues().contains(value))
-            throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + owner + ", it is not an allowed value");
         Map<Property<?>, Object> m = new HashMap<>(values);
         m.put(property, value);
-        return table.get(m);
+        BlockState s = table.get(m);
+        if (s == null) throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + owner);
+        return s;
     }
 
     public BlockState m_60717_(Rotation rotation) { return owner.m_6843_(this, rotation); }
@@ -69,7 +66,7 @@ public class BlockState {
     public boolean m_60710_(LevelReader level, BlockPos pos) { return owner.m_7898_(this, level, pos); }
 
     public boolean m_60783_(BlockGetter level, BlockPos pos, Direction face) {
-        return Block.isFaceFull(getCollisionShape(level, pos), face);
+        return getCollisionShape(level, pos).coversFace(face);
     }
 
     public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) {
@@ -80,19 +77,13 @@ public class BlockState {
 
     public FluidState getFluidState() { return owner.m_5888_(this); }
 
-    public VoxelShape getShape(BlockGetter level, BlockPos pos) { return owner.m_5940_(this, level, pos, null); }
-
     public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos) { return owner.m_5939_(this, level, pos, null); }
 
     public int getLightEmission() { return owner.properties.lightEmission.applyAsInt(this); }
 
-    public boolean isSignalSource() { return owner.m_7899_(this); }
-
     public int getSignal(BlockGetter level, BlockPos pos, Direction direction) { return owner.m_6378_(this, level, pos, direction); }
 
     public int getDirectSignal(BlockGetter level, BlockPos pos, Direction direction) { return owner.m_6376_(this, level, pos, direction); }
-
-    public RenderShape getRenderShape() { return owner.m_7514_(this); }
 
     public boolean hasBlockEntity() { return owner instanceof EntityBlock; }
 

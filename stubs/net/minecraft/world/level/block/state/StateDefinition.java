@@ -10,32 +10,26 @@ import java.util.function.Function;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S> {
-    private final List<Property<?>> properties;
     private final List<S> states;
 
-    private StateDefinition(List<Property<?>> properties, List<S> states) {
-        this.properties = properties;
-        this.states = states;
-    }
+    private StateDefinition(List<S> states) { this.states = states; }
 
     public S m_61090_() { return states.get(0); }
 
     public List<S> getPossibleStates() { return states; }
 
-    public List<Property<?>> getProperties() { return properties; }
-
     public static class Builder<O, S> {
-        private final Map<String, Property<?>> properties = new LinkedHashMap<>();
+        private final List<Property<?>> properties = new ArrayList<>();
 
         public Builder<O, S> m_61104_(Property<?>... props) {
-            for (Property<?> p : props) properties.put(p.getName(), p);
+            properties.addAll(List.of(props));
             return this;
         }
 
         /** Builds one state per combination of values; the factory gets each combination. */
         public StateDefinition<O, S> create(Function<Map<Property<?>, Object>, S> factory) {
             List<Map<Property<?>, Object>> combos = List.of(new LinkedHashMap<>());
-            for (Property<?> p : properties.values()) {
+            for (Property<?> p : properties) {
                 List<Map<Property<?>, Object>> next = new ArrayList<>();
                 for (Map<Property<?>, Object> m : combos) {
                     for (Object v : p.getPossibleValues()) {
@@ -46,7 +40,7 @@ public class StateDefinition<O, S> {
                 }
                 combos = next;
             }
-            return new StateDefinition<>(List.copyOf(properties.values()), combos.stream().map(factory).toList());
+            return new StateDefinition<>(combos.stream().map(factory).toList());
         }
     }
 }

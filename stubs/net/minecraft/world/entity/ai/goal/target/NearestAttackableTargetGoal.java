@@ -1,7 +1,6 @@
 // Stand-in of the game (Minecraft 1.20.1): targets the nearest living entity of a class within the follow range
 package net.minecraft.world.entity.ai.goal.target;
 
-import java.util.EnumSet;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -17,7 +16,6 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
     public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee) {
         this.mob = mob;
         this.targetType = targetType;
-        setFlags(EnumSet.of(Flag.TARGET));
     }
 
     private double followRange() { return mob.getAttributeValue(Attributes.f_22277_); }

@@ -1,11 +1,4 @@
 // Stand-in of the game (Minecraft 1.20.1): upper or lower half of a cell
 package net.minecraft.world.level.block.state.properties;
 
-import net.minecraft.util.StringRepresentable;
-
-public enum Half implements StringRepresentable {
-    TOP, BOTTOM;
-
-    @Override
-    public String m_7912_() { return name().toLowerCase(); }
-}
+public enum Half { TOP, BOTTOM }

@@ -3,8 +3,6 @@ package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
 
-import net.minecraft.util.StringRepresentable;
-
 public abstract class Property<T> {
     private final String name;
     private final List<T> values;
@@ -14,13 +12,7 @@ public abstract class Property<T> {
         this.values = List.copyOf(values);
     }
 
-    public String getName() { return name; }
-
     public List<T> getPossibleValues() { return values; }
-
-    public String getName(T value) {
-        return value instanceof StringRepresentable s ? s.m_7912_() : String.valueOf(value).toLowerCase();
-    }
 
     @Override
     public String toString() { return name; }
