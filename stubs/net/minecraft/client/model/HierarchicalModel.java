@@ -17,9 +17,7 @@ import org.joml.Vector3f;
 public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E> {
     private static final Vector3f CACHE = new Vector3f();
 
-    public HierarchicalModel() {
-        this(RenderType::m_110458_);
-    }
+    public HierarchicalModel() {}
 
     public HierarchicalModel(Function<ResourceLocation, RenderType> renderType) {
         super(renderType);
