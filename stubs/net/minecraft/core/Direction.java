@@ -28,16 +28,8 @@ public enum Direction {
 
     public Axis m_122434_() { return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z; }
 
-    public Direction m_122424_() {
-        return switch (this) {
-            case DOWN -> UP;
-            case UP -> DOWN;
-            case NORTH -> SOUTH;
-            case SOUTH -> NORTH;
-            case WEST -> EAST;
-            case EAST -> WEST;
-        };
-    }
+    /** The opposite: the constants come in opposite pairs. */
+    public Direction m_122424_() { return values()[ordinal() ^ 1]; }
 
     /** Clockwise seen from above: NORTH -> EAST -> SOUTH -> WEST. */
     public Direction m_122427_() { return BY_2D[(data2d + 1) & 3]; }

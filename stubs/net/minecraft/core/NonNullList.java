@@ -2,7 +2,8 @@
 package net.minecraft.core;
 
 import java.util.AbstractList;
-import java.util.Arrays;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
@@ -13,11 +14,8 @@ public class NonNullList<E> extends AbstractList<E> {
         this.list = list;
     }
 
-    @SuppressWarnings("unchecked")
     public static <E> NonNullList<E> m_122780_(int size, E defaultValue) {
-        Object[] a = new Object[size];
-        Arrays.fill(a, Objects.requireNonNull(defaultValue));
-        return new NonNullList<>(Arrays.asList((E[]) a));
+        return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, Objects.requireNonNull(defaultValue))));
     }
 
     @Override public E get(int i) { return list.get(i); }

@@ -29,11 +29,10 @@ public class Vec3 {
 
     public double m_82526_(Vec3 o) { return f_82479_ * o.f_82479_ + f_82480_ * o.f_82480_ + f_82481_ * o.f_82481_; }
     public double lengthSqr() { return m_82526_(this); }
-    public double length() { return Math.sqrt(lengthSqr()); }
     public double m_165925_() { return f_82479_ * f_82479_ + f_82481_ * f_82481_; }
 
     public Vec3 m_82541_() {
-        double l = length();
+        double l = Math.sqrt(lengthSqr());
         return l < 1.0E-4 ? ZERO : scale(1 / l);
     }
 

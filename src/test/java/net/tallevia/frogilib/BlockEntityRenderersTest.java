@@ -1,5 +1,6 @@
 package net.tallevia.frogilib;
 
+import static net.tallevia.frogilib.TestWorld.tick;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.mojang.blaze3d.vertex.BufferBuilder.Vertex;
@@ -70,10 +71,6 @@ class BlockEntityRenderersTest {
         T south = (T) level.m_7702_(ORIGIN);
         assertMoved(draw(south, 0F), draw(level.m_7702_(new BlockPos(5, 0, 0)), 0F), turn(-90F));
         return south;
-    }
-
-    private static void tick(ServerLevel level, int ticks) {
-        for (int i = 0; i < ticks; i++) level.tick();
     }
 
     @Test

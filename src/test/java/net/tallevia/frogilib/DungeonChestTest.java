@@ -1,6 +1,7 @@
 package net.tallevia.frogilib;
 
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
+import static net.tallevia.frogilib.TestWorld.lastSound;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
@@ -35,8 +36,6 @@ class DungeonChestTest {
         assertEquals(count, stack.getCount());
     }
 
-    static Object lastSound(Level level) { return level.sounds.get(level.sounds.size() - 1).sound(); }
-
     @Test
     void keyUnlocksTheChestWhoseMenuOpensAfterTheAnimationAndReopensSooner() {
         ServerLevel level = TestWorld.level();
@@ -57,7 +56,7 @@ class DungeonChestTest {
         p.useItemOn(MAIN_HAND, POS, Direction.SOUTH);
         assertEquals(1, keys.getCount());
         assertEquals(1, level.sounds.size());
-        DungeonDoorTest.tick(level, 39);
+        TestWorld.tick(level, 39);
         assertNull(p.containerMenu);
         level.tick();
         ChestMenu menu = (ChestMenu) p.containerMenu;
@@ -71,7 +70,7 @@ class DungeonChestTest {
         assertSame(SoundEvents.f_11749_, lastSound(level));
         assertTrue(chest.openAnimationState.isStarted());
         assertFalse(chest.closeAnimationState.isStarted() || chest.firstOpenAnimationState.isStarted());
-        DungeonDoorTest.tick(level, 4);
+        TestWorld.tick(level, 4);
         assertNull(p.containerMenu);
         level.tick();
         assertSame(chest, ((ChestMenu) p.containerMenu).getContainer());
@@ -86,7 +85,7 @@ class DungeonChestTest {
         p.useItemOn(MAIN_HAND, POS, Direction.SOUTH);
         assertEquals(2, p.m_21120_(MAIN_HAND).getCount());
         p.m_7678_(0.5, 0, 9.5, 180, 0);
-        DungeonDoorTest.tick(level, 40);
+        TestWorld.tick(level, 40);
         assertNull(p.containerMenu);
         assertFalse(chest.isAnimating());
 

@@ -1,6 +1,7 @@
 package net.tallevia.frogilib;
 
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
+import static net.tallevia.frogilib.TestWorld.tick;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
@@ -45,8 +46,6 @@ class DungeonDoorTest {
     }
 
     static List<SoundEvent> sounds(Level level) { return level.sounds.stream().map(Level.Sound::sound).toList(); }
-
-    static void tick(Level level, int n) { for (int i = 0; i < n; i++) level.tick(); }
 
     @Test
     void doorFillsItsFrameOpensAsOneClosesOnlyInCreativeAndBreaksWhole() {

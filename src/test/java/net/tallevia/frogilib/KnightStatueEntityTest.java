@@ -1,5 +1,7 @@
 package net.tallevia.frogilib;
 
+import static net.tallevia.frogilib.TestWorld.lastSound;
+import static net.tallevia.frogilib.TestWorld.tick;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -13,7 +15,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.InteractionHand;
@@ -36,14 +37,6 @@ import org.junit.jupiter.api.Test;
 
 /** The knight statue mob and its spawn egg (issue 4, jobs 1 and 2). */
 class KnightStatueEntityTest {
-    private static void tick(Level level, int ticks) {
-        for (int i = 0; i < ticks; i++) level.tick();
-    }
-
-    private static SoundEvent lastSound(Level level) {
-        return level.sounds.get(level.sounds.size() - 1).sound();
-    }
-
     private static KnightStatueEntity knight(Level level) {
         return FrogiEntities.KNIGHT_STATUE_MOB.get().m_20615_(level);
     }

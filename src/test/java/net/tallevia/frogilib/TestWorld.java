@@ -2,6 +2,7 @@ package net.tallevia.frogilib;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -36,5 +37,14 @@ final class TestWorld {
         player.setItemInHand(InteractionHand.MAIN_HAND, held);
         level.m_7967_(player);
         return player;
+    }
+
+    static void tick(Level level, int ticks) {
+        for (int i = 0; i < ticks; i++) level.tick();
+    }
+
+    /** The sound the level recorded last. */
+    static SoundEvent lastSound(Level level) {
+        return level.sounds.get(level.sounds.size() - 1).sound();
     }
 }
