@@ -223,11 +223,9 @@ public class Level implements LevelAccessor {
                 if (s.m_60713_(t.block)) t.block.m_213897_(s, server, t.pos, f_46441_);
             }
         }
-        for (Map.Entry<BlockPos, BlockEntityTicker<?>> e : new ArrayList<>(tickers.entrySet())) {
-            BlockEntity be = blockEntities.get(e.getKey());
-            if (be != null && tickers.get(e.getKey()) == e.getValue())
-                ((BlockEntityTicker<BlockEntity>) e.getValue()).tick(this, e.getKey(), m_8055_(e.getKey()), be);
-        }
+        for (Map.Entry<BlockPos, BlockEntityTicker<?>> e : new ArrayList<>(tickers.entrySet()))
+            if (tickers.get(e.getKey()) == e.getValue())
+                ((BlockEntityTicker<BlockEntity>) e.getValue()).tick(this, e.getKey(), m_8055_(e.getKey()), blockEntities.get(e.getKey()));
         for (Entity e : new ArrayList<>(entities)) {
             if (e.isRemoved()) continue;
             e.m_8119_();

@@ -13,8 +13,8 @@ public class Blocks {
         public FluidState m_5888_(BlockState state) { return Fluids.f_76193_.m_76068_(false); }
     };
     public static final Block f_50069_ = new Block(Properties.m_284310_()); // stone
-    public static final Block f_50033_ = new Block(Properties.m_284310_().m_60910_()); // cobweb
-    public static final Block f_50083_ = new Block(Properties.m_284310_().m_280170_().m_60910_().m_60953_(s -> 15)); // fire
+    public static final Block f_50033_ = new Block(Properties.m_284310_()); // cobweb
+    public static final Block f_50083_ = new Block(Properties.m_284310_().m_280170_()); // fire
     public static final Block f_50705_ = new Block(Properties.m_284310_()); // oak planks
     public static final Block f_50009_ = new RotatedPillarBlock(Properties.m_284310_()); // a wooden log
 }

@@ -27,8 +27,7 @@ public class FallingBlock extends Block {
 
     @Override
     public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-        if (m_53241_(level.m_8055_(pos.m_7495_())) && pos.m_123342_() >= level.m_141937_())
-            m_6788_(FallingBlockEntity.m_201971_(level, pos, state));
+        if (m_53241_(level.m_8055_(pos.m_7495_()))) m_6788_(FallingBlockEntity.m_201971_(level, pos, state));
     }
 
     /** Whether a falling block passes through this state (air, fluids and other replaceable blocks). */

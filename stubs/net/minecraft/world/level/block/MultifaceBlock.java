@@ -34,10 +34,7 @@ public abstract class MultifaceBlock extends Block {
         for (Direction d : Direction.values()) builder.m_61104_(FACES.get(d));
     }
 
-    public static boolean hasFace(BlockState state, Direction face) {
-        BooleanProperty p = FACES.get(face);
-        return state.m_61138_(p) && state.m_61143_(p);
-    }
+    public static boolean hasFace(BlockState state, Direction face) { return state.m_61143_(FACES.get(face)); }
 
     public static boolean hasAnyFace(BlockState state) {
         for (Direction d : Direction.values()) if (hasFace(state, d)) return true;

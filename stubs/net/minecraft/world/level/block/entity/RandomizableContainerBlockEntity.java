@@ -23,8 +23,5 @@ public abstract class RandomizableContainerBlockEntity extends BaseContainerBloc
     public ItemStack getItem(int slot) { return m_7086_().get(slot); }
 
     @Override
-    public void setItem(int slot, ItemStack stack) {
-        m_7086_().set(slot, stack);
-        m_6596_();
-    }
+    public void setItem(int slot, ItemStack stack) { m_7086_().set(slot, stack); }
 }
