@@ -2,17 +2,15 @@
 package net.minecraft.world;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 
 public class Containers {
     /** One item entity per filled slot at the block's centre; the slots are emptied. */
     public static void m_19002_(Level level, BlockPos pos, Container container) {
         for (int i = 0; i < container.m_6643_(); i++) {
-            ItemStack s = container.getItem(i);
-            if (s.isEmpty()) continue;
-            level.m_7967_(new ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, s.copy()));
+            Block.m_49840_(level, pos, container.getItem(i).copy());
             container.setItem(i, ItemStack.f_41583_);
         }
     }

@@ -40,7 +40,7 @@ public abstract class LivingEntity extends Entity {
     }
 
     public static AttributeSupplier.Builder createLivingAttributes() {
-        return AttributeSupplier.builder().add(Attributes.f_22276_).add(Attributes.f_22278_);
+        return AttributeSupplier.builder().m_22268_(Attributes.f_22276_, 20.0).m_22268_(Attributes.f_22278_, 0.0);
     }
 
     /** The base value (the stand-in keeps no modifiers on entities). */
@@ -78,7 +78,6 @@ public abstract class LivingEntity extends Entity {
         strength *= 1.0 - getAttributeValue(Attributes.f_22278_);
         double l = Math.sqrt(x * x + z * z);
         if (strength <= 0 || l < 1.0E-5) return;
-        f_19812_ = true;
         m_20334_(m_20184_().f_82479_ / 2 - x / l * strength, m_20184_().f_82480_, m_20184_().f_82481_ / 2 - z / l * strength);
     }
 

@@ -22,7 +22,7 @@ public final class ItemStack {
         this.count = count;
     }
 
-    public boolean isEmpty() { return this == f_41583_ || item == null || item == Items.f_41852_ || count <= 0; }
+    public boolean isEmpty() { return item == null || item == Items.f_41852_ || count <= 0; }
 
     public Item m_41720_() { return isEmpty() ? Items.f_41852_ : item; }
 
@@ -65,7 +65,7 @@ public final class ItemStack {
     public static ItemStack of(CompoundTag tag) {
         String id = tag.getString("id");
         Item item = Items.BY_NAME.get(id);
-        if (item == null && id.contains(":")) item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
+        if (item == null) item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
         if (item == null) return f_41583_;
         ItemStack stack = new ItemStack(item, tag.getByte("Count"));
         stack.damage = tag.m_128451_("Damage");

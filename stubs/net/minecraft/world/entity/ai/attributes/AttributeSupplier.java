@@ -22,8 +22,6 @@ public class AttributeSupplier {
     public static class Builder {
         private final Map<Attribute, Double> values = new LinkedHashMap<>();
 
-        public Builder add(Attribute attribute) { return m_22268_(attribute, attribute.getDefaultValue()); }
-
         public Builder m_22268_(Attribute attribute, double value) {
             values.put(attribute, value);
             return this;

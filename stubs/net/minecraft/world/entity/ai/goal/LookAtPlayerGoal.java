@@ -24,11 +24,7 @@ public class LookAtPlayerGoal extends Goal {
     public boolean m_8036_() {
         if (mob.m_217043_().m_188501_() >= 0.02F) return false;
         lookAt = mob.m_5448_();
-        if (lookAt == null) {
-            for (LivingEntity e : mob.m_9236_().m_6443_(lookAtType, mob.m_20191_().m_82377_(lookDistance, 3.0, lookDistance), e -> e != mob && e.m_6084_())) {
-                if (mob.m_20270_(e) <= lookDistance && (lookAt == null || mob.m_20270_(e) < mob.m_20270_(lookAt))) lookAt = e;
-            }
-        }
+        if (lookAt == null) lookAt = nearest(mob, lookAtType, lookDistance, 3.0, LivingEntity::m_6084_);
         return lookAt != null;
     }
 

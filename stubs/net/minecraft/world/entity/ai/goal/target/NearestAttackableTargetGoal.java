@@ -26,10 +26,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 
     @Override
     public boolean m_8036_() {
-        target = null;
-        for (T e : mob.m_9236_().m_6443_(targetType, mob.m_20191_().m_82377_(followRange(), 4.0, followRange()), e -> e != mob)) {
-            if (attackable(e) && mob.m_20270_(e) <= followRange() && (target == null || mob.m_20270_(e) < mob.m_20270_(target))) target = e;
-        }
+        target = nearest(mob, targetType, followRange(), 4.0, NearestAttackableTargetGoal::attackable);
         return target != null;
     }
 
