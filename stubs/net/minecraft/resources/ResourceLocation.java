@@ -10,9 +10,9 @@ public class ResourceLocation {
         this.path = path;
     }
 
-    /** "namespace:path". */
+    /** "namespace:path"; without a colon the namespace is minecraft. */
     public ResourceLocation(String id) {
-        this(id.substring(0, id.indexOf(':')), id.substring(id.indexOf(':') + 1));
+        this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
     }
 
     @Override
