@@ -1,8 +1,10 @@
 // Stand-in of the game (Minecraft 1.20.1): a level: blocks, block entities, entities, ticks, and records of what it would show
 package net.minecraft.world.level;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Deque;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -52,6 +54,9 @@ public class Level implements LevelAccessor {
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
     private final Map<BlockPos, BlockEntityTicker<?>> tickers = new LinkedHashMap<>();
     private final List<Tick> ticks = new ArrayList<>();
+    private final Deque<Runnable> neighborUpdates = new ArrayDeque<>();
+    private final List<Runnable> raisedUpdates = new ArrayList<>();
+    private boolean updatingNeighbors;
     private long gameTime;
     private Difficulty difficulty = Difficulty.NORMAL;
     private final WorldBorder worldBorder = new WorldBorder();
@@ -175,12 +180,26 @@ public class Level implements LevelAccessor {
 
     // ---- redstone ----
 
+    /**
+     * neighborChanged on the six neighbours. Updates raised while one runs are collected and run after
+     * it, ahead of those still waiting, as the game's neighbour updater does.
+     */
     public void m_46672_(BlockPos pos, Block from) {
         for (Direction d : UPDATE_ORDER) {
             BlockPos np = pos.m_121945_(d);
-            BlockState ns = m_8055_(np);
-            ns.m_60734_().m_6861_(ns, this, np, from, pos, false);
+            raisedUpdates.add(() -> {
+                BlockState ns = m_8055_(np);
+                ns.m_60734_().m_6861_(ns, this, np, from, pos, false);
+            });
         }
+        if (updatingNeighbors) return;
+        updatingNeighbors = true;
+        while (!raisedUpdates.isEmpty() || !neighborUpdates.isEmpty()) {
+            for (int i = raisedUpdates.size() - 1; i >= 0; i--) neighborUpdates.push(raisedUpdates.get(i));
+            raisedUpdates.clear();
+            neighborUpdates.pop().run();
+        }
+        updatingNeighbors = false;
     }
 
     /** dir: from the asking cell to pos. A full block passes on the direct signals sent into it. */
@@ -283,11 +302,11 @@ public class Level implements LevelAccessor {
 
     public void m_46796_(int type, BlockPos pos, int data) { m_5898_(null, type, pos, data); }
 
-    /** On a client level, event 2001 (a block broken, data = its state id) shows the destroy effects. */
+    /** On a client level, event 2001 (a block broken, data = its state id) shows the destroy effects, the block's client extension first. */
     public void m_5898_(Player player, int type, BlockPos pos, int data) {
         levelEvents.add(new Event(type, pos, data));
         BlockState state = Block.stateById(data);
-        if (type != 2001 || !f_46443_ || state.isAir() || !state.m_60734_().properties.spawnParticlesOnBreak) return;
+        if (type != 2001 || !f_46443_ || state.isAir()) return;
         ParticleEngine engine = Minecraft.m_91087_().particleEngine;
         if (!IClientBlockExtensions.of(state).addDestroyEffects(state, this, pos, engine)) engine.m_107355_(pos, state);
     }

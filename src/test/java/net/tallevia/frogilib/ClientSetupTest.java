@@ -36,6 +36,7 @@ class ClientSetupTest {
         Level level = new Level(true);
         Player player = TestWorld.player(level, 0.5, 0, 0.5, 0F, ItemStack.f_41583_);
         Map.of(FrogiBlocks.DUNGEON_DOOR.get(), Blocks.f_50009_, FrogiBlocks.DUNGEON_LOCK_DOOR.get(), Blocks.f_50069_,
+                FrogiBlocks.DUNGEON_LOCK_DOOR_STRUCTURE.get(), Blocks.f_50069_,
                 FrogiBlocks.DUNGEON_CHEST.get(), Blocks.f_50009_, FrogiBlocks.WALL_SHIELD_LEVER.get(), Blocks.f_50009_).forEach((block, other) -> {
             level.m_7731_(AT, block.m_49966_(), 3);
             int destroyed = engine.destroyed.size(), cracked = engine.cracked.size();

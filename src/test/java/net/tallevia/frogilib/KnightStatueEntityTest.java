@@ -128,6 +128,18 @@ class KnightStatueEntityTest {
         assertTrue(List.of(1, 2).contains(nextAttack(level, knight)));
         tick(level, 17);
         assertEquals(20 - 13.75F, player.getHealth(), 1e-4);
+
+        // Another seed on HARD, a still target 11 blocks off: the knight stops where the two bodies
+        // meet, so its target stays in front of it, and hits within 400 ticks.
+        ServerLevel hard = TestWorld.level();
+        hard.setDifficulty(Difficulty.HARD);
+        Player still = TestWorld.player(hard, 0.5, 0, 11.5, 180, ItemStack.f_41583_);
+        KnightStatueEntity other = knight(hard);
+        other.m_217043_().setSeed(2);
+        other.m_7678_(0.5, 0, 0.5, 0, 0);
+        hard.m_7967_(other);
+        for (int i = 0; i < 400 && still.getHealth() == 20; i++) hard.tick();
+        assertTrue(still.getHealth() < 20, "never hit");
     }
 
     @Test

@@ -101,7 +101,7 @@ class NecroFireBlocksTest {
     }
 
     @Test
-    void entityInNecroFireBurns() {
+    void entityStandingInNecroFireBurns() {
         ServerLevel level = TestWorld.level();
         level.m_7731_(AT, FrogiBlocks.NECRO_FIRE.get().m_49966_(), 3);
         Player inside = TestWorld.player(level, 0.5, 0, 0.5, 0, ItemStack.f_41583_);
@@ -112,5 +112,7 @@ class NecroFireBlocksTest {
         assertTrue(NecroFireUtil.isOnNecroFire(inside));
         assertFalse(NecroFireUtil.isOnNecroFire(beside));
         assertFalse(beside.m_21023_(FrogiEffects.NECRO_BURN.get()));
+        TestWorld.tick(level, 11); // still standing in it: the effect burns at 150 ticks left
+        assertEquals(18, inside.getHealth());
     }
 }

@@ -15,6 +15,7 @@ import net.tallevia.frogilib.block.FrogiBlocks;
 import net.tallevia.frogilib.block.SarcophagusBlock;
 import net.tallevia.frogilib.entity.KnightStatueEntity;
 import net.tallevia.frogilib.item.FrogiItems;
+import net.tallevia.frogilib.sound.FrogiSounds;
 import org.junit.jupiter.api.Test;
 
 class PodiumButtonTest {
@@ -35,6 +36,8 @@ class PodiumButtonTest {
         assertTrue(level.m_8055_(button).m_61143_(ButtonBlock.POWERED));
         assertEquals(15, level.getSignal(button, Direction.WEST));
         for (int x = -1; x <= 1; x++) assertTrue(level.m_8055_(new BlockPos(x, 0, 1)).m_61143_(SarcophagusBlock.OPEN));
+        assertEquals(1, level.sounds.stream().filter(s -> s.sound() == FrogiSounds.AMBUSH.get()).count()); // one ambush
+        assertEquals(1, level.particles.size());
         KnightStatueTest.assertGone(level, new BlockPos(2, 0, 0));
         KnightStatueEntity knight = (KnightStatueEntity) level.entities.stream().filter(e -> e instanceof KnightStatueEntity).findFirst().orElseThrow();
         assertEquals(2.5, knight.m_20185_());

@@ -22,8 +22,10 @@ public interface IClientBlockExtensions {
         });
     }
 
-    /** True when the block showed its own destroy effects (the host then shows none). */
-    default boolean addDestroyEffects(BlockState state, Level level, BlockPos pos, ParticleEngine manager) { return false; }
+    /** True when the block showed its own destroy effects, or shows none (the host then shows none). */
+    default boolean addDestroyEffects(BlockState state, Level level, BlockPos pos, ParticleEngine manager) {
+        return !state.m_60734_().properties.spawnParticlesOnBreak;
+    }
 
     default boolean addHitEffects(BlockState state, Level level, HitResult target, ParticleEngine manager) { return false; }
 }
