@@ -1,6 +1,8 @@
-// Stand-in of Forge: loads the mod as the physical client does at game start, and lists what it registered.
+// Stand-in of Forge: loads the mods that META-INF/mods.toml declares as the physical client does at game start, and lists what it registered.
 package net.minecraftforge.fml.loading;
 
+import com.electronwill.nightconfig.core.Config;
+import com.electronwill.nightconfig.toml.TomlParser;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.net.URISyntaxException;
@@ -10,9 +12,11 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeSet;
 import java.util.stream.Stream;
 import net.minecraft.core.registries.Registries;
@@ -58,10 +62,13 @@ public class ModLauncher {
         if (loaded) return;
         loaded = true;
         List<Class<?>> classes = scan();
+        Set<String> declared = declaredModIds();
         Map<String, IEventBus> modBuses = new LinkedHashMap<>();
         for (Class<?> c : classes) {
             Mod mod = c.getAnnotation(Mod.class);
             if (mod == null) continue;
+            if (!declared.contains(mod.value()))
+                throw new IllegalStateException("mod id " + mod.value() + " of " + c.getName() + " is not declared in META-INF/mods.toml");
             IEventBus bus = new EventBus();
             modBuses.put(mod.value(), bus);
             FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(bus));
@@ -87,6 +94,20 @@ public class ModLauncher {
             bus.post(new EntityRenderersEvent.RegisterRenderers());
             bus.post(new RegisterParticleProvidersEvent());
         }
+    }
+
+    /** The modId of each [[mods]] entry in the META-INF/mods.toml files on the class path. */
+    private static Set<String> declaredModIds() {
+        Set<String> ids = new HashSet<>();
+        try {
+            for (URL url : Collections.list(ModLauncher.class.getClassLoader().getResources("META-INF/mods.toml"))) {
+                List<Config> mods = new TomlParser().parse(url).get("mods");
+                if (mods != null) mods.forEach(m -> ids.add(m.get("modId")));
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return ids;
     }
 
     /** The @Mod and @Mod.EventBusSubscriber classes in the class directories, loaded without initialising. */
