@@ -1,10 +1,7 @@
 // Stand-in of Forge: posted on the Forge bus when a living entity is rendered.
 package net.minecraftforge.client.event;
 
-import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.model.EntityModel;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.eventbus.api.Event;
 
@@ -16,7 +13,7 @@ public class RenderLivingEvent<T extends LivingEntity, M extends EntityModel<T>>
     public LivingEntity getEntity() { return entity; }
 
     public static class Pre<T extends LivingEntity, M extends EntityModel<T>> extends RenderLivingEvent<T, M> {
-        public Pre(LivingEntity entity, LivingEntityRenderer<T, M> renderer, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int packedLight) {
+        public Pre(LivingEntity entity) {
             super(entity);
         }
     }

@@ -20,7 +20,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
     // Turns by the entity's body rotation (the yaw argument is not used); limbs swing while alive.
     @Override
     public void render(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int light) {
-        if (MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre<>(entity, this, partialTick, poseStack, buffers, light))) return;
+        if (MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre<>(entity))) return;
         poseStack.m_85836_();
         float age = entity.f_19797_ + partialTick;
         m_7523_(entity, poseStack, age, entity.yBodyRot, partialTick);
