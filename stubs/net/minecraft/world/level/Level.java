@@ -1,10 +1,8 @@
 // Stand-in of the game (Minecraft 1.20.1): a level: blocks, block entities, entities, ticks, and records of what it would show
 package net.minecraft.world.level;
 
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Deque;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -54,8 +52,8 @@ public class Level implements LevelAccessor {
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
     private final Map<BlockPos, BlockEntityTicker<?>> tickers = new LinkedHashMap<>();
     private final List<Tick> ticks = new ArrayList<>();
-    private final Deque<Runnable> neighborUpdates = new ArrayDeque<>();
-    private final List<Runnable> raisedUpdates = new ArrayList<>();
+    private final List<Runnable> neighborUpdates = new ArrayList<>();
+    private int raisedUpdates;
     private boolean updatingNeighbors;
     private long gameTime;
     private Difficulty difficulty = Difficulty.NORMAL;
@@ -187,17 +185,16 @@ public class Level implements LevelAccessor {
     public void m_46672_(BlockPos pos, Block from) {
         for (Direction d : UPDATE_ORDER) {
             BlockPos np = pos.m_121945_(d);
-            raisedUpdates.add(() -> {
+            neighborUpdates.add(raisedUpdates++, () -> {
                 BlockState ns = m_8055_(np);
                 ns.m_60734_().m_6861_(ns, this, np, from, pos, false);
             });
         }
         if (updatingNeighbors) return;
         updatingNeighbors = true;
-        while (!raisedUpdates.isEmpty() || !neighborUpdates.isEmpty()) {
-            for (int i = raisedUpdates.size() - 1; i >= 0; i--) neighborUpdates.push(raisedUpdates.get(i));
-            raisedUpdates.clear();
-            neighborUpdates.pop().run();
+        while (!neighborUpdates.isEmpty()) {
+            raisedUpdates = 0;
+            neighborUpdates.remove(0).run();
         }
         updatingNeighbors = false;
     }
