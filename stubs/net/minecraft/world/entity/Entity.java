@@ -77,6 +77,7 @@ public class Entity {
     public double m_20186_() { return y; }
     public double m_20189_() { return z; }
     public Vec3 m_20182_() { return new Vec3(x, y, z); }
+    public double getEyeY() { return y + m_20206_() * 0.85; }
     public BlockPos blockPosition() { return BlockPos.containing(x, y, z); }
     public float m_146908_() { return yRot; }
     public float getXRot() { return xRot; }

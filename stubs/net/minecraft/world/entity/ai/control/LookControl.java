@@ -13,7 +13,7 @@ public class LookControl {
 
     /** Look at the entity's eyes; the stand-in turns fully in one tick (no speed limits). */
     public void m_24960_(Entity entity, float maxYRotSpeed, float maxXRotSpeed) {
-        setLookAt(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() * 0.85, entity.m_20189_());
+        setLookAt(entity.m_20185_(), entity.getEyeY(), entity.m_20189_());
     }
 
     public void setLookAt(double x, double y, double z) {
@@ -27,7 +27,7 @@ public class LookControl {
     public void tick() {
         if (!looking) return;
         looking = false;
-        double dx = wantedX - mob.m_20185_(), dy = wantedY - (mob.m_20186_() + mob.m_20206_() * 0.85), dz = wantedZ - mob.m_20189_();
+        double dx = wantedX - mob.m_20185_(), dy = wantedY - mob.getEyeY(), dz = wantedZ - mob.m_20189_();
         float yaw = (float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F;
         mob.m_5616_(yaw);
         mob.m_5618_(yaw);

@@ -31,6 +31,6 @@ public class RandomLookAroundGoal extends Goal {
     @Override
     public void m_8037_() {
         lookTime--;
-        mob.m_21563_().setLookAt(mob.m_20185_() + relX, mob.m_20186_() + mob.m_20206_() * 0.85, mob.m_20189_() + relZ);
+        mob.m_21563_().setLookAt(mob.m_20185_() + relX, mob.getEyeY(), mob.m_20189_() + relZ);
     }
 }
