@@ -84,6 +84,9 @@ public class Level implements LevelAccessor {
 
     public WorldBorder m_6857_() { return worldBorder; }
 
+    /** May the player change the cell: inside the world border (no spawn protection here). */
+    public boolean m_7966_(Player player, BlockPos pos) { return worldBorder.m_61937_(pos); }
+
     public DamageSources m_269111_() { return damageSources; }
 
     public int m_141937_() { return -64; }

@@ -44,6 +44,15 @@ class HeapOfBonesTest {
         assertTrue(level.m_8055_(stone.m_7494_()).isAir());
         assertTrue(level.m_8055_(stone).m_60713_(Blocks.f_50069_));
         assertEquals(7, bones.getCount());
+        // A player who may not build there (adventure mode, outside the world border): nothing.
+        player.m_150110_().f_35938_ = false;
+        player.useItemOn(InteractionHand.MAIN_HAND, stone, Direction.UP);
+        player.m_150110_().f_35938_ = true;
+        level.m_6857_().setSize(6);
+        player.useItemOn(InteractionHand.MAIN_HAND, stone, Direction.UP);
+        level.m_6857_().setSize(6.0E7);
+        assertTrue(level.m_8055_(stone.m_7494_()).isAir());
+        assertEquals(7, bones.getCount());
 
         for (int i = 0; i < 4; i++) player.useItemOn(InteractionHand.MAIN_HAND, heap, Direction.UP);
         assertEquals(4, level.m_8055_(heap).m_61143_(HeapOfBonesBlock.BONES));

@@ -97,6 +97,7 @@ class KnightStatueTest {
         assertEquals(90.0F, knight.yBodyRot);
         assertEquals(90.0F, knight.yHeadRot);
         assertEquals(0, items(level));
+        assertTrue(level.levelEvents.stream().noneMatch(e -> e.type() == 2001)); // its parts were not broken
 
         p.breakBlock(lever.m_7494_());
         assertGone(level, lever);

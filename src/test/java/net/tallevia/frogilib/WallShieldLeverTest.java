@@ -14,8 +14,10 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Fluids;
 import net.tallevia.frogilib.block.FrogiBlocks;
+import net.tallevia.frogilib.block.KnightStatueBlock;
 import net.tallevia.frogilib.block.WallShieldLeverBlock;
 import net.tallevia.frogilib.block.entity.WallShieldLeverBlockEntity;
+import net.tallevia.frogilib.entity.KnightStatueEntity;
 import net.tallevia.frogilib.item.FrogiItems;
 import org.junit.jupiter.api.Test;
 
@@ -28,6 +30,9 @@ class WallShieldLeverTest {
         level.m_7731_(lever, Blocks.WATER.m_49966_(), 3);
         // Sturdy sides too: the lever still takes the clicked wall.
         for (int x = -1; x <= 1; x += 2) level.m_7731_(lever.offset(x, 0, 0), Blocks.f_50069_.m_49966_(), 3);
+        // A knight statue behind the wall wakes when the new lever powers the wall.
+        for (int i = 0; i < 3; i++) level.m_7731_(new BlockPos(0, i, -1), FrogiBlocks.KNIGHT_STATUE.get().m_49966_()
+                .m_61124_(KnightStatueBlock.PART, KnightStatueBlock.StatuePart.values()[i]), 18);
         Player player = TestWorld.player(level, 0.5, 0, 3.5, 180, new ItemStack(FrogiItems.WALL_SHIELD_LEVER.get(), 2));
 
         // No wall beside the cell above the bare floor: refused, nothing used.
@@ -42,6 +47,8 @@ class WallShieldLeverTest {
         assertTrue(placed.m_61143_(WallShieldLeverBlock.WATERLOGGED));
         assertSame(Fluids.f_76193_, level.m_6425_(lever).m_76152_());
         assertPowered(level, true);
+        assertTrue(level.m_8055_(new BlockPos(0, 0, -1)).isAir());
+        assertTrue(level.entities.stream().anyMatch(e -> e instanceof KnightStatueEntity));
         WallShieldLeverBlockEntity be = (WallShieldLeverBlockEntity) level.m_7702_(lever);
 
         player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.f_41583_);

@@ -41,6 +41,9 @@ public class Player extends LivingEntity {
     public Abilities m_150110_() { return abilities; }
     public boolean m_7500_() { return abilities.f_35937_; }
 
+    /** May this player use the stack at pos against face: only if it may build (no adventure-mode place lists here). */
+    public boolean m_36204_(BlockPos pos, Direction face, ItemStack stack) { return abilities.f_35938_; }
+
     public void setCreative(boolean creative) {
         abilities.f_35937_ = creative;
         abilities.invulnerable = creative;

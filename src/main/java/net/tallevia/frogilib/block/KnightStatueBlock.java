@@ -142,11 +142,12 @@ public class KnightStatueBlock extends HorizontalDirectionalBlock {
                     upperState.m_60713_(this) && upperState.m_61143_(PART) == StatuePart.UPPER) {
 
                 Direction facing = lowerState.m_61143_(FACING);
-                // Flag 35 is 3 plus 32. It removes the parts top-down without drops, so the
-                // spawned knight doesn't also leave items behind.
-                level.m_7731_(upperPos, Blocks.f_50016_.m_49966_(), 35);
-                level.m_7731_(middlePos, Blocks.f_50016_.m_49966_(), 35);
-                level.m_7731_(lowerPos, Blocks.f_50016_.m_49966_(), 35);
+                // Flag 51 is 3 plus 16 plus 32. It removes the parts top-down without drops, so the
+                // spawned knight doesn't also leave items behind; 16 keeps a removed part's shape
+                // update from breaking the next part, with drops, before its own turn.
+                level.m_7731_(upperPos, Blocks.f_50016_.m_49966_(), 51);
+                level.m_7731_(middlePos, Blocks.f_50016_.m_49966_(), 51);
+                level.m_7731_(lowerPos, Blocks.f_50016_.m_49966_(), 51);
 
                 // If the entity can't be created, the statue is still removed and nothing spawns.
                 KnightStatueEntity knight = FrogiEntities.KNIGHT_STATUE_MOB.get().m_20615_(level);

@@ -115,6 +115,15 @@ public class WallShieldLeverBlock extends BaseEntityBlock implements SimpleWater
         }
     }
 
+    @Override
+    public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean isMoving) {
+        // A lever is placed at position 0, already powered, so the support block is updated as well
+        // as the lever's own neighbours, because strong power passes through it.
+        if (!state.m_60713_(oldState.m_60734_()) && state.m_61143_(SHIELD_POSITION) == 0) {
+            level.m_46672_(pos.m_121945_(state.m_61143_(FACING).m_122424_()), this);
+        }
+    }
+
     @Nullable
     @Override
     public BlockState m_5573_(BlockPlaceContext blockPlaceContext) {

@@ -43,8 +43,10 @@ public class BonePlacementEvents {
         BlockState clickedState = level.m_8055_(clickedPos);
         BlockState targetState = level.m_8055_(placePos);
 
-        // Skip if you are clicking ON an existing Heap OR if the space ABOVE is blocked
-        if (clickedState.m_60713_((Block) FrogiBlocks.HEAP_OF_BONES.get()) || !targetState.m_247087_()) {
+        // Skip if you are clicking ON an existing Heap OR if the space ABOVE is blocked, or if the
+        // player may not build there, as for any placed block
+        if (clickedState.m_60713_((Block) FrogiBlocks.HEAP_OF_BONES.get()) || !targetState.m_247087_()
+                || !player.m_36204_(placePos, face, stack) || !level.m_7966_(player, placePos)) {
             return; 
         }
 
