@@ -91,6 +91,7 @@ class KnightStatueEntityTest {
 
         // 20 blocks away: beyond the default follow range of 16, within the knight's 32
         assertTrue(List.of(1, 2).contains(nextAttack(level, knight)));
+        long swing = level.m_46467_();
         assertSame(player, knight.m_5448_());
         assertEquals(0, knight.yHeadRot, 5); // faces south, toward the player
         float distance = knight.m_20270_(player);
@@ -109,6 +110,7 @@ class KnightStatueEntityTest {
         player.setHealth(20);
         level.setDifficulty(Difficulty.HARD);
         assertEquals(3, nextAttack(level, knight));
+        assertEquals(45, level.m_46467_() - swing); // the swing's cooldown ran through it: 8 ticks past its end
         assertTrue(knight.m_20270_(player) < 1.8F);
         Player creative = TestWorld.player(level, player.m_20185_() + 0.5, 0, player.m_20189_(), 180, ItemStack.f_41583_);
         creative.setCreative(true);
@@ -129,8 +131,9 @@ class KnightStatueEntityTest {
         tick(level, 17);
         assertEquals(20 - 13.75F, player.getHealth(), 1e-4);
 
-        // Another seed on HARD, a still target 11 blocks off: the knight stops where the two bodies
-        // meet, so its target stays in front of it, and hits within 400 ticks.
+        // Another seed on HARD, a still target 11 blocks off: from 10 ticks after its rise the knight
+        // keeps its head on the target while it chases (idle looks wait), stops where the two bodies
+        // meet, and hits within 400 ticks.
         ServerLevel hard = TestWorld.level();
         hard.setDifficulty(Difficulty.HARD);
         Player still = TestWorld.player(hard, 0.5, 0, 11.5, 180, ItemStack.f_41583_);
@@ -138,7 +141,10 @@ class KnightStatueEntityTest {
         other.m_217043_().setSeed(2);
         other.m_7678_(0.5, 0, 0.5, 0, 0);
         hard.m_7967_(other);
-        for (int i = 0; i < 400 && still.getHealth() == 20; i++) hard.tick();
+        for (int i = 0; i < 400 && still.getHealth() == 20; i++) {
+            hard.tick();
+            if (hard.m_46467_() > 45 && other.getAttackType() == 0) assertEquals(0, other.yHeadRot, 30);
+        }
         assertTrue(still.getHealth() < 20, "never hit");
     }
 

@@ -1,5 +1,6 @@
 package net.tallevia.frogilib.entity;
 
+import java.util.EnumSet;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
@@ -199,12 +200,23 @@ public class KnightStatueEntity extends Monster {
         public KnightAttackGoal(KnightStatueEntity knight, double speedModifier) {
             this.knight = knight;
             this.speedModifier = speedModifier;
+            // It moves and turns the knight itself, so strolling and idle looks wait while it runs.
+            this.m_7021_(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
         }
 
         @Override
         public boolean m_8036_() {
             LivingEntity target = knight.m_5448_();
             return !knight.isSpawning() && target != null && target.m_6084_() && knight.getAttackType() == 0;
+        }
+
+        /**
+         * Keeps running through an attack, so the cooldown counts down during the swing.
+         */
+        @Override
+        public boolean m_8045_() {
+            LivingEntity target = knight.m_5448_();
+            return !knight.isSpawning() && target != null && target.m_6084_();
         }
 
         @Override

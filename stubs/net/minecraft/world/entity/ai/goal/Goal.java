@@ -11,7 +11,7 @@ public abstract class Goal {
 
     public abstract boolean m_8036_();
 
-    public boolean canContinueToUse() { return m_8036_(); }
+    public boolean m_8045_() { return m_8036_(); }
 
     public void m_8056_() {}
 
@@ -19,7 +19,7 @@ public abstract class Goal {
 
     public void m_8037_() {}
 
-    public void setFlags(EnumSet<Flag> flags) {
+    public void m_7021_(EnumSet<Flag> flags) {
         this.flags.clear();
         this.flags.addAll(flags);
     }

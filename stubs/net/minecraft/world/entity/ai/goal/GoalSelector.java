@@ -16,7 +16,7 @@ public class GoalSelector {
     /** Stops the running goals that cannot go on, starts those that can use and win their flags, ticks the running ones. */
     public void tick() {
         for (Entry e : goals) {
-            if (e.running && !e.goal.canContinueToUse()) stop(e);
+            if (e.running && !e.goal.m_8045_()) stop(e);
         }
         for (Entry e : goals) {
             if (e.running || !canTakeFlags(e) || !e.goal.m_8036_()) continue;

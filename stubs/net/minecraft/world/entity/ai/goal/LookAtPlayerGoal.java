@@ -16,7 +16,7 @@ public class LookAtPlayerGoal extends Goal {
         this.mob = mob;
         this.lookAtType = lookAtType;
         this.lookDistance = lookDistance;
-        setFlags(EnumSet.of(Flag.LOOK));
+        m_7021_(EnumSet.of(Flag.LOOK));
     }
 
     /** One chance in 50 per tick. */
@@ -29,7 +29,7 @@ public class LookAtPlayerGoal extends Goal {
     }
 
     @Override
-    public boolean canContinueToUse() { return lookAt.m_6084_() && mob.m_20270_(lookAt) <= lookDistance && lookTime > 0; }
+    public boolean m_8045_() { return lookAt.m_6084_() && mob.m_20270_(lookAt) <= lookDistance && lookTime > 0; }
 
     @Override
     public void m_8056_() { lookTime = 40 + mob.m_217043_().m_188503_(40); }

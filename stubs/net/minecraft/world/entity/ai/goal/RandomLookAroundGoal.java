@@ -11,14 +11,14 @@ public class RandomLookAroundGoal extends Goal {
 
     public RandomLookAroundGoal(Mob mob) {
         this.mob = mob;
-        setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
+        m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
 
     @Override
     public boolean m_8036_() { return mob.m_217043_().m_188501_() < 0.02F; }
 
     @Override
-    public boolean canContinueToUse() { return lookTime >= 0; }
+    public boolean m_8045_() { return lookTime >= 0; }
 
     @Override
     public void m_8056_() {

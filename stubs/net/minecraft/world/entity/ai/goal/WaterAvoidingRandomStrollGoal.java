@@ -11,7 +11,7 @@ public class WaterAvoidingRandomStrollGoal extends Goal {
     public WaterAvoidingRandomStrollGoal(PathfinderMob mob, double speedModifier) {
         this.mob = mob;
         this.speedModifier = speedModifier;
-        setFlags(EnumSet.of(Flag.MOVE));
+        m_7021_(EnumSet.of(Flag.MOVE));
     }
 
     /** One chance in 120 per tick. */
@@ -19,7 +19,7 @@ public class WaterAvoidingRandomStrollGoal extends Goal {
     public boolean m_8036_() { return mob.m_217043_().m_188503_(120) == 0; }
 
     @Override
-    public boolean canContinueToUse() { return !mob.m_21573_().isDone(); }
+    public boolean m_8045_() { return !mob.m_21573_().isDone(); }
 
     @Override
     public void m_8056_() {

@@ -31,7 +31,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
     }
 
     @Override
-    public boolean canContinueToUse() {
+    public boolean m_8045_() {
         LivingEntity t = mob.m_5448_();
         return t != null && attackable(t) && mob.m_20270_(t) <= followRange();
     }
