@@ -128,13 +128,14 @@ public class DungeonDoorStructure extends HorizontalDirectionalBlock {
         }
         
         // A cell can sit up to 2 blocks from the farthest cell both sideways and up (a corner to
-        // the opposite corner), so a reach of ±2 covers the door from any cell. A nearby door in
-        // the same plane within that reach would be toggled as well.
+        // the opposite corner), so a reach of ±2 covers the door from any cell. A nearby dungeon
+        // door in the same plane within that reach would be toggled as well; other blocks with
+        // OPEN are left alone.
         for (int x = -2; x <= 2; x++) {
             for (int y = -2; y <= 2; y++) {
                 BlockPos checkPos = pos.m_5484_(right, x).m_6630_(y);
                 BlockState checkState = level.m_8055_(checkPos);
-                if (checkState.m_61138_(OPEN)) {
+                if (checkState.m_61138_(OPEN) && (checkState.m_60734_() instanceof DungeonDoorBlock || checkState.m_60734_() instanceof DungeonDoorStructure)) {
                     // The controller also has OPEN, so it is switched here together with the
                     // structure cells.
                     level.m_7731_(checkPos, checkState.m_61124_(OPEN, newOpen), 3);

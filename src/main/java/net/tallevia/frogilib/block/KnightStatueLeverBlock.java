@@ -215,6 +215,8 @@ public class KnightStatueLeverBlock extends HorizontalDirectionalBlock {
             BlockPos bottomPos = getLowerPos(pos, part);
             BlockState bottomState = level.m_8055_(bottomPos);
             if (bottomState.m_60713_(this) && bottomState.m_61143_(PART) == StatuePart.LOWER) {
+                // The sword is taken out first, without updates, so the removal hook drops none.
+                level.m_7731_(bottomPos, bottomState.m_61124_(HAS_SWORD, false), 20);
                 // Flag 35 combines the block-update and client-sync bits with the flag that
                 // suppresses drops, so the removed part gives no loot.
                 level.m_7731_(bottomPos, Blocks.f_50016_.m_49966_(), 35);

@@ -151,6 +151,14 @@ public class NecroBrazier extends Block implements SimpleWaterloggedBlock {
     }
 
     /**
+     * Water poured into the brazier puts it out as it fills it.
+     */
+    @Override
+    public boolean m_7361_(LevelAccessor level, BlockPos pos, BlockState state, FluidState fluidState) {
+        return SimpleWaterloggedBlock.super.m_7361_(level, pos, state.m_61124_(LIT, false), fluidState);
+    }
+
+    /**
      * Reports a still water source while waterlogged so the fluid renders and behaves as water.
      */
     @Override

@@ -241,13 +241,11 @@ public class KnightStatueAnimation {
 		.m_232282_();
 
 	/**
-	 * Clip length 2.5074 is exactly the time of the body and leg channels' last keyframe. Those
-	 * channels return to their time-0 values, so the end meets the start. Some channels stop
-	 * early: left_hand at 1.9543 and arm2 at 0.7006, and their values there differ from their
-	 * starting values. For example, left_hand ends at (0.2011, -4.185, -9.5246) but starts at
-	 * (0.0318, -4.1805, -9.0638). Before a shift like this reaches the start again, it is visible
-	 * as a small step. The legs swap roles halfway: right_leg reaches its 31.1391 peak at 0.7006,
-	 * and left_leg reaches the same 31.1391 rotation at 1.9543.
+	 * Clip length 2.5074 is exactly the time of the body, leg and left_hand channels' last
+	 * keyframe. Those channels return to their time-0 values, so the end meets the start. arm2
+	 * stops early, at 0.7006, already back on its starting value. The legs swap roles halfway:
+	 * right_leg reaches its 31.1391 peak at 0.7006, and left_leg reaches the same 31.1391 rotation
+	 * at 1.9543.
 	 */
 	public static final AnimationDefinition WALK =
 	AnimationDefinition.Builder.m_232275_(2.5074F).m_232274_()
@@ -310,7 +308,8 @@ public class KnightStatueAnimation {
 				new Keyframe(0.5531F, KeyframeAnimations.m_253186_(-4.9044F, -9.1779F, -9.2374F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.7006F, KeyframeAnimations.m_253186_(0.2011F, -4.185F, -9.5246F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(1.8068F, KeyframeAnimations.m_253186_(-4.9044F, -9.1779F, -9.2374F), AnimationChannel.Interpolations.f_232229_),
-				new Keyframe(1.9543F, KeyframeAnimations.m_253186_(0.2011F, -4.185F, -9.5246F), AnimationChannel.Interpolations.f_232229_)
+				new Keyframe(1.9543F, KeyframeAnimations.m_253186_(0.2011F, -4.185F, -9.5246F), AnimationChannel.Interpolations.f_232229_),
+				new Keyframe(2.5074F, KeyframeAnimations.m_253186_(0.0318F, -4.1805F, -9.0638F), AnimationChannel.Interpolations.f_232229_)
 			)
 		)
 		.m_232279_("left_hand",        // left_hand bone
