@@ -14,7 +14,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.AttachFace;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -36,12 +35,12 @@ public class BigCobwebBlock extends FaceAttachedHorizontalDirectionalBlock {
         super(properties);
         // Default state faces north on the floor, matching the placement result for an upward
         // click.
-        this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(f_54117_, Direction.NORTH)).m_61124_(FACE, AttachFace.FLOOR));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_54117_, Direction.NORTH).m_61124_(FACE, AttachFace.FLOOR));
     }
 
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
-        pBuilder.m_61104_(new Property[]{f_54117_, FACE});
+        pBuilder.m_61104_(f_54117_, FACE);
     }
 
     /**

@@ -1,7 +1,6 @@
 package net.tallevia.frogilib.block;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
@@ -21,7 +20,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -40,9 +38,9 @@ public class BigNecroCandelabrum extends Block {
     public BigNecroCandelabrum(BlockBehaviour.Properties pProperties) {
         // Light level is read from LIT, so LIT must exist before any state asks; it is set in the
         // static block.
-        super(pProperties.m_60953_(c -> (Boolean)c.m_61143_(LIT) ? 11 : 0));
+        super(pProperties.m_60953_(c -> c.m_61143_(LIT) ? 11 : 0));
         // New candelabra are lit by default.
-        this.m_49959_((BlockState)this.f_49792_.m_61090_().m_61124_(LIT, true));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(LIT, true));
     }
 
     @Override
@@ -52,20 +50,20 @@ public class BigNecroCandelabrum extends Block {
 
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
-        pBuilder.m_61104_(new Property[]{LIT});
+        pBuilder.m_61104_(LIT);
     }
 
     @Override
     public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, BlockHitResult pHit) {
         ItemStack itemStack = pPlayer.m_21120_(pHand);
-        boolean isLit = (Boolean)pState.m_61143_(LIT);
+        boolean isLit = pState.m_61143_(LIT);
 
         // A shovel snuffs a lit candelabrum; the state change, damage and sound happen only on the
         // server.
         if (isLit && itemStack.m_41720_() instanceof ShovelItem) {
             if (!pLevel.f_46443_) {
                 // Flag 11 updates neighbours and sends the change to clients.
-                pLevel.m_7731_(pPos, (BlockState)pState.m_61124_(LIT, false), 11);
+                pLevel.m_7731_(pPos, pState.m_61124_(LIT, false), 11);
                 pLevel.m_142346_(pPlayer, GameEvent.f_157792_, pPos);
                 // Costs one durability and plays the break animation for the used hand if the tool
                 // breaks.
@@ -76,7 +74,7 @@ public class BigNecroCandelabrum extends Block {
             return InteractionResult.m_19078_(pLevel.f_46443_);
         } else if (!isLit && (itemStack.m_41720_() instanceof FlintAndSteelItem || itemStack.m_41720_() instanceof FireChargeItem)) {
             if (!pLevel.f_46443_) {
-                pLevel.m_7731_(pPos, (BlockState)pState.m_61124_(LIT, true), 11);
+                pLevel.m_7731_(pPos, pState.m_61124_(LIT, true), 11);
                 pLevel.m_142346_(pPlayer, GameEvent.f_157792_, pPos);
                 if (itemStack.m_41720_() instanceof FlintAndSteelItem) {
                     itemStack.m_41622_(1, pPlayer, player -> player.m_21190_(pHand));
@@ -110,7 +108,7 @@ public class BigNecroCandelabrum extends Block {
      * Client-side display tick; nothing happens while unlit.
      */
     public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource rand) {
-        if (!(Boolean)state.m_61143_(LIT)) return;
+        if (!state.m_61143_(LIT)) return;
 
         // Roughly one tick in fifteen plays an ambient sound at the candelabrum's centre.
         if (rand.m_188503_(15) == 0) {
@@ -128,7 +126,7 @@ public class BigNecroCandelabrum extends Block {
         double z = pos.m_123343_() + chosenFlame[2] + (rand.m_188500_() - 0.5) * 0.08;
 
         level.m_7106_(ParticleTypes.f_123762_, x, y, z, 0.0, 0.03, 0.0);
-        level.m_7106_((ParticleOptions) FrogiParticles.GREEN_FLAME.get(), x, y, z, 0.0, 0.01, 0.0);
+        level.m_7106_(FrogiParticles.GREEN_FLAME.get(), x, y, z, 0.0, 0.01, 0.0);
     }
 
     static {

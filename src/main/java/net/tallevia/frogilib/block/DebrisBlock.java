@@ -33,7 +33,7 @@ public class DebrisBlock extends HorizontalDirectionalBlock {
 
     public DebrisBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(VARIANT, 0));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(VARIANT, 0));
     }
 
     @Override

@@ -21,7 +21,7 @@ public class DeepslateMasonry extends Block {
                 .m_60913_(3.5F, 6.0F)
                 .m_60999_()
                 .m_60918_(SoundType.f_154677_));
-        this.m_49959_((BlockState)this.f_49792_.m_61090_()
+        this.m_49959_(this.f_49792_.m_61090_()
                 .m_61124_(FACING, Direction.UP));
     }
 

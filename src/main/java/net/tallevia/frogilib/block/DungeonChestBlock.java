@@ -21,7 +21,6 @@ import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
@@ -173,6 +172,6 @@ public class DungeonChestBlock extends BaseEntityBlock {
     public <T extends BlockEntity> net.minecraft.world.level.block.entity.BlockEntityTicker<T> m_142354_(Level level, BlockState state, net.minecraft.world.level.block.entity.BlockEntityType<T> type) {
         // The ticker is only returned when the requested type is this chest's registered type; for
         // any other type it is null.
-        return m_152132_(type, (BlockEntityType<DungeonChestBlockEntity>) FrogiBlockEntities.DUNGEON_CHEST.get(), (l, p, s, be) -> DungeonChestBlockEntity.tick(l, p, s, (DungeonChestBlockEntity) be));
+        return m_152132_(type, FrogiBlockEntities.DUNGEON_CHEST.get(), (l, p, s, be) -> DungeonChestBlockEntity.tick(l, p, s, be));
     }
 }

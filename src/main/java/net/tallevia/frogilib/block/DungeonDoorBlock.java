@@ -240,7 +240,7 @@ public class DungeonDoorBlock extends HorizontalDirectionalBlock implements Enti
     public <T extends BlockEntity> net.minecraft.world.level.block.entity.BlockEntityTicker<T> m_142354_(Level level, BlockState state, net.minecraft.world.level.block.entity.BlockEntityType<T> type) {
         // The ticker is only returned when the requested type matches the door's block entity
         // type.
-        return createTickerHelper(type, FrogiBlockEntities.DUNGEON_DOOR.get(), (l, p, s, be) -> DungeonDoorBlockEntity.tick(l, p, s, (DungeonDoorBlockEntity) be));
+        return createTickerHelper(type, FrogiBlockEntities.DUNGEON_DOOR.get(), (l, p, s, be) -> DungeonDoorBlockEntity.tick(l, p, s, be));
     }
     
     @SuppressWarnings("unchecked")

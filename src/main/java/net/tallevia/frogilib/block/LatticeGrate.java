@@ -45,7 +45,7 @@ public class LatticeGrate extends Block {
             return this.m_49966_().m_61124_(HALF, Half.BOTTOM);
         } else {
             // Clicking a side face: choose the half by where the block was hit
-            double hitY = context.m_43720_().f_82480_ - (double)context.m_8083_().m_123342_();
+            double hitY = context.m_43720_().f_82480_ - context.m_8083_().m_123342_();
             return this.m_49966_().m_61124_(HALF, hitY > 0.5D ? Half.TOP : Half.BOTTOM);
         }
     }

@@ -51,7 +51,7 @@ public class WallFlag extends HorizontalDirectionalBlock implements SimpleWaterl
      * the north slab.
      */
     public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
-        return switch ((Direction) pState.m_61143_(f_54117_)) {
+        return switch (pState.m_61143_(f_54117_)) {
             case SOUTH -> SOUTH_AABB;
             case WEST -> WEST_AABB;
             case EAST -> EAST_AABB;
@@ -64,10 +64,10 @@ public class WallFlag extends HorizontalDirectionalBlock implements SimpleWaterl
      * pointing back toward the flag must be sturdy.
      */
     public boolean m_7898_(BlockState state, LevelReader levelReader, BlockPos blockPos) {
-        Direction direction = (Direction)state.m_61143_(f_54117_);
+        Direction direction = state.m_61143_(f_54117_);
         BlockPos blockpos = blockPos.m_121945_(direction.m_122424_());
         BlockState blockstate = levelReader.m_8055_(blockpos);
-        return blockstate.m_60783_(levelReader, blockpos, (Direction)state.m_61143_(f_54117_));
+        return blockstate.m_60783_(levelReader, blockpos, state.m_61143_(f_54117_));
     }
 
     @Override
@@ -92,7 +92,7 @@ public class WallFlag extends HorizontalDirectionalBlock implements SimpleWaterl
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(f_54117_)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(f_54117_)));
     }
 
     /**

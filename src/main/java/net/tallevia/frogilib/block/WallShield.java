@@ -1,7 +1,6 @@
 package net.tallevia.frogilib.block;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -20,7 +19,7 @@ public class WallShield extends WallFlag {
 
     @Override
     public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
-        return switch ((Direction) pState.m_61143_(f_54117_)) {
+        return switch (pState.m_61143_(f_54117_)) {
             case SOUTH -> WallShieldLeverBlock.SHAPE_SOUTH;
             case WEST -> WallShieldLeverBlock.SHAPE_WEST;
             case EAST -> WallShieldLeverBlock.SHAPE_EAST;

@@ -258,7 +258,7 @@ public class WallShieldLeverBlock extends BaseEntityBlock implements SimpleWater
         // The ticker is attached only when the requested type matches the lever's block entity
         // type, and it is null otherwise.
         return m_152132_(type,
-                (BlockEntityType<WallShieldLeverBlockEntity>) FrogiBlockEntities.WALL_SHIELD_LEVER_BE.get(),
+                FrogiBlockEntities.WALL_SHIELD_LEVER_BE.get(),
                 (blockLevel, blockState, blockPos, blockEntity) -> WallShieldLeverBlockEntity.tick(blockLevel, blockState, blockPos, blockEntity));
     }
 }

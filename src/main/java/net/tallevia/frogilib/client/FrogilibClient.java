@@ -5,10 +5,7 @@ import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.particle.FlameParticle;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
-import net.minecraft.core.particles.ParticleType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
@@ -39,8 +36,8 @@ public class FrogilibClient {
         // parallel with other mods.
         event.enqueueWork(() -> {
             // Cutout layer so transparent texture pixels are discarded instead of drawn opaque.
-            ItemBlockRenderTypes.setRenderLayer((Block) FrogiBlocks.DUNGEON_DOOR.get(), RenderType.m_110463_());
-            ItemBlockRenderTypes.setRenderLayer((Block) FrogiBlocks.NECRO_FIRE.get(), RenderType.m_110463_());
+            ItemBlockRenderTypes.setRenderLayer(FrogiBlocks.DUNGEON_DOOR.get(), RenderType.m_110463_());
+            ItemBlockRenderTypes.setRenderLayer(FrogiBlocks.NECRO_FIRE.get(), RenderType.m_110463_());
         });
     }
 
@@ -48,9 +45,9 @@ public class FrogilibClient {
     public static void registerRenderers(final EntityRenderersEvent.RegisterRenderers event) {
         // Renderer constructors receive the context that gives access to the baked layers
         // registered in registerLayers.
-        event.registerBlockEntityRenderer((BlockEntityType) FrogiBlockEntities.DUNGEON_DOOR.get(), DungeonDoorRenderer::new);
-        event.registerBlockEntityRenderer((BlockEntityType) FrogiBlockEntities.DUNGEON_LOCK_DOOR.get(), DungeonLockDoorRenderer::new);
-        event.registerBlockEntityRenderer((BlockEntityType) FrogiBlockEntities.DUNGEON_CHEST.get(), DungeonChestRenderer::new);
+        event.registerBlockEntityRenderer(FrogiBlockEntities.DUNGEON_DOOR.get(), DungeonDoorRenderer::new);
+        event.registerBlockEntityRenderer(FrogiBlockEntities.DUNGEON_LOCK_DOOR.get(), DungeonLockDoorRenderer::new);
+        event.registerBlockEntityRenderer(FrogiBlockEntities.DUNGEON_CHEST.get(), DungeonChestRenderer::new);
     }
 
     @SubscribeEvent
@@ -71,7 +68,7 @@ public class FrogilibClient {
     @SubscribeEvent
     public static void registerParticleFactories(RegisterParticleProvidersEvent event) {
         // Reuses the vanilla flame behavior with this mod's own sprite set.
-        event.registerSpriteSet((ParticleType) FrogiParticles.GREEN_FLAME.get(), FlameParticle.Provider::new);
+        event.registerSpriteSet(FrogiParticles.GREEN_FLAME.get(), FlameParticle.Provider::new);
     }
 
     /**

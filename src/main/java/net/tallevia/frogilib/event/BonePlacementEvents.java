@@ -9,7 +9,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -45,7 +44,7 @@ public class BonePlacementEvents {
 
         // Skip if you are clicking ON an existing Heap OR if the space ABOVE is blocked, or if the
         // player may not build there, as for any placed block
-        if (clickedState.m_60713_((Block) FrogiBlocks.HEAP_OF_BONES.get()) || !targetState.m_247087_()
+        if (clickedState.m_60713_(FrogiBlocks.HEAP_OF_BONES.get()) || !targetState.m_247087_()
                 || !player.m_36204_(placePos, face, stack) || !level.m_7966_(player, placePos)) {
             return; 
         }
@@ -59,7 +58,7 @@ public class BonePlacementEvents {
 
             // A new heap always starts at one bone; flag 3 updates neighbours and sends the change
             // to clients.
-            level.m_7731_(placePos, ((Block) FrogiBlocks.HEAP_OF_BONES.get()).m_49966_()
+            level.m_7731_(placePos, FrogiBlocks.HEAP_OF_BONES.get().m_49966_()
                 .m_61124_(HeapOfBonesBlock.BONES, 1)
                 .m_61124_(HeapOfBonesBlock.FACING, facing), 3);
             

@@ -1,7 +1,5 @@
 package net.tallevia.frogilib.event;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -25,7 +23,7 @@ public class ModEvents {
     public static void registerAttributes(EntityAttributeCreationEvent event) {
         // Every entity type that lives must have its attribute set registered here, or spawning it
         // fails.
-        event.put((EntityType) FrogiEntities.KNIGHT_STATUE_MOB.get(), KnightStatueEntity.createAttributes().m_22265_());
+        event.put(FrogiEntities.KNIGHT_STATUE_MOB.get(), KnightStatueEntity.createAttributes().m_22265_());
     }
 
     // Registers the model layer definitions
@@ -40,9 +38,7 @@ public class ModEvents {
     @SubscribeEvent
     public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
         // Register the entity and block entity renderers
-        event.registerEntityRenderer((EntityType) FrogiEntities.KNIGHT_STATUE_MOB.get(), KnightStatueRenderer::new);
-        // The cast erases generics so the block entity type fits the renderer provider's
-        // signature.
-        event.registerBlockEntityRenderer((BlockEntityType) FrogiBlockEntities.WALL_SHIELD_LEVER_BE.get(), WallShieldLeverBlockEntityRenderer::new);
+        event.registerEntityRenderer(FrogiEntities.KNIGHT_STATUE_MOB.get(), KnightStatueRenderer::new);
+        event.registerBlockEntityRenderer(FrogiBlockEntities.WALL_SHIELD_LEVER_BE.get(), WallShieldLeverBlockEntityRenderer::new);
     }
 }

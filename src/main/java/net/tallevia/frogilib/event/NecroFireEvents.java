@@ -1,7 +1,5 @@
 package net.tallevia.frogilib.event;
 
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.event.entity.living.LivingEvent;
@@ -23,7 +21,7 @@ public class NecroFireEvents {
         Level level = entity.m_9236_();
         
         // Run only on the client, and only if they have the effect!
-        if (level.f_46443_ && entity.m_21023_((MobEffect) FrogiEffects.NECRO_BURN.get())) {
+        if (level.f_46443_ && entity.m_21023_(FrogiEffects.NECRO_BURN.get())) {
             
             // Spawn three particles around them every tick
             for (int i = 0; i < 3; ++i) {
@@ -36,7 +34,7 @@ public class NecroFireEvents {
                 double z = entity.m_20189_() + (level.f_46441_.m_188500_() - 0.5D) * (double) entity.m_20205_();
                 
                 // Spawn the Green Flame particle!
-                level.m_7106_((ParticleOptions) FrogiParticles.GREEN_FLAME.get(), x, y, z, 0.0D, 0.05D, 0.0D);
+                level.m_7106_(FrogiParticles.GREEN_FLAME.get(), x, y, z, 0.0D, 0.05D, 0.0D);
             }
         }
     }

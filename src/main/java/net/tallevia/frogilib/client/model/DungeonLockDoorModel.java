@@ -97,7 +97,7 @@ public class DungeonLockDoorModel extends HierarchicalModel<Entity> {
 			// noKeyTicks counts down from 20 ticks (one second). For example, 10 ticks with
 			// partialTick 0.5 gives 1 - 9.5/20 = 0.525 s. At 20 ticks or more the result is 0 or
 			// negative.
-			float timeSec = 1.0F - (((float)noKeyTicks - partialTick) / 20.0F);
+			float timeSec = 1.0F - ((noKeyTicks - partialTick) / 20.0F);
 			// The clamp keeps the time within 0..1 s, so a count above 20 starts the clip at 0 ms
 			// instead of a negative time.
 			long nokeyMillis = (long) (Mth.m_14036_(timeSec, 0.0F, 1.0F) * 1000.0F);
