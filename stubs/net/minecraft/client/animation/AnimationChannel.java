@@ -24,10 +24,10 @@ public record AnimationChannel(AnimationChannel.Target target, Keyframe... keyfr
         public static final Interpolation f_232230_ = (dest, t, k, start, end, scale) -> {
             Vector3f a = k[Math.max(0, start - 1)].target(), b = k[start].target(), c = k[end].target(),
                     d = k[Math.min(k.length - 1, end + 1)].target();
-            return dest.set(cr(t, a.x, b.x, c.x, d.x), cr(t, a.y, b.y, c.y, d.y), cr(t, a.z, b.z, c.z, d.z)).mul(scale);
+            return dest.set(catmullRom(t, a.x, b.x, c.x, d.x), catmullRom(t, a.y, b.y, c.y, d.y), catmullRom(t, a.z, b.z, c.z, d.z)).mul(scale);
         };
 
-        private static float cr(float t, float a, float b, float c, float d) {
+        private static float catmullRom(float t, float a, float b, float c, float d) {
             return 0.5F * (2F * b + (c - a) * t + (2F * a - 5F * b + 4F * c - d) * t * t + (3F * b - a - 3F * c + d) * t * t * t);
         }
     }

@@ -19,8 +19,8 @@ public class Vec3 {
 
     /** Unit look vector for pitch xRot and yaw yRot in degrees (yaw 0 looks south, +z). */
     public static Vec3 m_82498_(float xRot, float yRot) {
-        double p = Math.toRadians(xRot), w = Math.toRadians(yRot);
-        return new Vec3(-Math.sin(w) * Math.cos(p), -Math.sin(p), Math.cos(w) * Math.cos(p));
+        double pitch = Math.toRadians(xRot), yaw = Math.toRadians(yRot);
+        return new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
     }
 
     public Vec3 add(double x, double y, double z) { return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z); }

@@ -80,7 +80,7 @@ public abstract class MultifaceBlock extends Block {
 
     public boolean isValidStateForPlacement(BlockGetter level, BlockState existing, BlockPos pos, Direction face) {
         if (existing.m_60713_(this) && hasFace(existing, face)) return false;
-        BlockPos n = pos.m_121945_(face);
-        return canAttachTo(level, face, n, level.m_8055_(n));
+        BlockPos neighborPos = pos.m_121945_(face);
+        return canAttachTo(level, face, neighborPos, level.m_8055_(neighborPos));
     }
 }

@@ -38,7 +38,7 @@ public class BigNecroCandelabrum extends Block {
     public BigNecroCandelabrum(BlockBehaviour.Properties pProperties) {
         // Light level is read from LIT, so LIT must exist before any state asks; it is set in the
         // static block.
-        super(pProperties.m_60953_(c -> c.m_61143_(LIT) ? 11 : 0));
+        super(pProperties.m_60953_(state -> state.m_61143_(LIT) ? 11 : 0));
         // New candelabra are lit by default.
         this.m_49959_(this.f_49792_.m_61090_().m_61124_(LIT, true));
     }

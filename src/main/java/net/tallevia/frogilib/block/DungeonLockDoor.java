@@ -225,11 +225,11 @@ public class DungeonLockDoor extends HorizontalDirectionalBlock implements Entit
                 for (int w = -1; w <= 1; w++) {
                     for (int h = 0; h <= 2; h++) {
                         BlockPos targetPos = pPos.m_5484_(right, w).m_6630_(h);
-                        BlockState s = pLevel.m_8055_(targetPos);
+                        BlockState targetState = pLevel.m_8055_(targetPos);
                         // Destroys every door part in the frame with no drops; this can also
-                        // re-enter the structure's removal logic, which looks for a main block
+                        // re-enter the structure'targetState removal logic, which looks for a main block
                         // that is already being removed.
-                        if (s.m_60734_() instanceof DungeonLockDoor || s.m_60734_() instanceof DungeonLockDoorStructure) {
+                        if (targetState.m_60734_() instanceof DungeonLockDoor || targetState.m_60734_() instanceof DungeonLockDoorStructure) {
                             pLevel.m_46961_(targetPos, false);
                         }
                     }

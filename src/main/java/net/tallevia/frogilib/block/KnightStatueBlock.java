@@ -117,8 +117,8 @@ public class KnightStatueBlock extends HorizontalDirectionalBlock {
     }
 
     @Override
-    public void m_6861_(BlockState state, Level level, BlockPos pos, Block block, BlockPos fromPos, boolean flag) {
-        super.m_6861_(state, level, pos, block, fromPos, flag);
+    public void m_6861_(BlockState state, Level level, BlockPos pos, Block block, BlockPos fromPos, boolean isMoving) {
+        super.m_6861_(state, level, pos, block, fromPos, isMoving);
         // This runs only on the server, and only when a block at this position has a redstone
         // signal. Any part can be powered, because the base is found from the part value.
         if (!level.m_5776_() && level.m_276867_(pos)) {

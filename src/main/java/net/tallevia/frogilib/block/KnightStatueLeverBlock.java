@@ -83,12 +83,12 @@ public class KnightStatueLeverBlock extends HorizontalDirectionalBlock {
                     BlockPos bottomPos = getLowerPos(pos, state.m_61143_(PART));
                     // Mark all three parts of the statue as holding the sword
                     for (int i = 0; i < 3; i++) {
-                        BlockPos p = bottomPos.m_6630_(i);
-                        BlockState blockState = level.m_8055_(p);
+                        BlockPos partPos = bottomPos.m_6630_(i);
+                        BlockState partState = level.m_8055_(partPos);
                         // Skips positions that are no longer this block, so a broken statue never
                         // turns other blocks into statue parts.
-                        if (blockState.m_60713_(this)) {
-                            level.m_7731_(p, blockState.m_61124_(HAS_SWORD, true), 3);
+                        if (partState.m_60713_(this)) {
+                            level.m_7731_(partPos, partState.m_61124_(HAS_SWORD, true), 3);
                         }
                     }
                     // The lower block is the one whose signal changes, so neighbours are updated

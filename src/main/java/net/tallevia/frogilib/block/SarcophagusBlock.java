@@ -101,14 +101,14 @@ public class SarcophagusBlock extends HorizontalDirectionalBlock implements Enti
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
         Direction facing = context.m_8125_();
-        BlockPos frontPos = context.m_8083_();
+        BlockPos pos = context.m_8083_();
         Level level = context.m_43725_();
 
-        BlockPos backPos = frontPos.m_121945_(facing);
-        BlockPos middlePos = frontPos.m_121945_(facing.m_122424_());
+        BlockPos headPos = pos.m_121945_(facing);
+        BlockPos footPos = pos.m_121945_(facing.m_122424_());
 
-        if (level.m_8055_(backPos).m_60629_(context) && level.m_8055_(middlePos).m_60629_(context) &&
-                level.m_6857_().m_61937_(backPos) && level.m_6857_().m_61937_(middlePos)) {
+        if (level.m_8055_(headPos).m_60629_(context) && level.m_8055_(footPos).m_60629_(context) &&
+                level.m_6857_().m_61937_(headPos) && level.m_6857_().m_61937_(footPos)) {
             return this.m_49966_().m_61124_(FACING, facing).m_61124_(PART, SarcophagusPart.MIDDLE);
         }
 
@@ -125,12 +125,12 @@ public class SarcophagusBlock extends HorizontalDirectionalBlock implements Enti
         super.m_6402_(level, pos, state, placer, stack);
 
         if (!level.f_46443_) {
-            Direction direction = state.m_61143_(FACING);
-            BlockPos backPos = pos.m_121945_(direction);
-            BlockPos middlePos = pos.m_121945_(direction.m_122424_());
+            Direction facing = state.m_61143_(FACING);
+            BlockPos headPos = pos.m_121945_(facing);
+            BlockPos footPos = pos.m_121945_(facing.m_122424_());
 
-            level.m_7731_(backPos, state.m_61124_(PART, SarcophagusPart.HEAD), 19);
-            level.m_7731_(middlePos, state.m_61124_(PART, SarcophagusPart.FOOT), 3);
+            level.m_7731_(headPos, state.m_61124_(PART, SarcophagusPart.HEAD), 19);
+            level.m_7731_(footPos, state.m_61124_(PART, SarcophagusPart.FOOT), 3);
         }
     }
 
@@ -146,11 +146,11 @@ public class SarcophagusBlock extends HorizontalDirectionalBlock implements Enti
         boolean validStructure = true;
 
         if (part == SarcophagusPart.MIDDLE) {
-            BlockState backState = level.m_8055_(pos.m_121945_(facing));
-            BlockState middleState = level.m_8055_(pos.m_121945_(facing.m_122424_()));
+            BlockState headState = level.m_8055_(pos.m_121945_(facing));
+            BlockState footState = level.m_8055_(pos.m_121945_(facing.m_122424_()));
 
-            if (!backState.m_60713_(this) || backState.m_61143_(PART) != SarcophagusPart.HEAD || backState.m_61143_(FACING) != facing ||
-                    !middleState.m_60713_(this) || middleState.m_61143_(PART) != SarcophagusPart.FOOT || middleState.m_61143_(FACING) != facing) {
+            if (!headState.m_60713_(this) || headState.m_61143_(PART) != SarcophagusPart.HEAD || headState.m_61143_(FACING) != facing ||
+                    !footState.m_60713_(this) || footState.m_61143_(PART) != SarcophagusPart.FOOT || footState.m_61143_(FACING) != facing) {
                 validStructure = false;
             }
         } else if (part == SarcophagusPart.HEAD) {
@@ -160,9 +160,9 @@ public class SarcophagusBlock extends HorizontalDirectionalBlock implements Enti
                 validStructure = false;
             }
         } else if (part == SarcophagusPart.FOOT) {
-            BlockState backState = level.m_8055_(pos.m_121945_(facing));
+            BlockState middleState = level.m_8055_(pos.m_121945_(facing));
 
-            if (!backState.m_60713_(this) || backState.m_61143_(PART) != SarcophagusPart.MIDDLE || backState.m_61143_(FACING) != facing) {
+            if (!middleState.m_60713_(this) || middleState.m_61143_(PART) != SarcophagusPart.MIDDLE || middleState.m_61143_(FACING) != facing) {
                 validStructure = false;
             }
         }
@@ -190,12 +190,12 @@ public class SarcophagusBlock extends HorizontalDirectionalBlock implements Enti
                 Containers.m_19002_(level, middlePos, sarcophagusBlockEntity);
             }
 
-            BlockPos backPos = middlePos.m_121945_(facing.m_122424_());
-            BlockPos frontPos = middlePos.m_121945_(facing);
+            BlockPos footPos = middlePos.m_121945_(facing.m_122424_());
+            BlockPos headPos = middlePos.m_121945_(facing);
 
             // The broken position is skipped because the normal break path removes it; flag 35
             // updates clients and skips drops from the neighbour updates.
-            for (BlockPos removePos : new BlockPos[]{backPos, middlePos, frontPos}) {
+            for (BlockPos removePos : new BlockPos[]{footPos, middlePos, headPos}) {
                 if (!removePos.equals(pos) && level.m_8055_(removePos).m_60713_(this)) {
                     level.m_7731_(removePos, net.minecraft.world.level.block.Blocks.f_50016_.m_49966_(), 35);
                 }
@@ -248,10 +248,10 @@ public class SarcophagusBlock extends HorizontalDirectionalBlock implements Enti
         Direction facing = triggeredState.m_61143_(FACING);
         BlockPos middlePos = getMiddlePos(triggeredPos, part, facing);
 
-        BlockPos backPos = middlePos.m_121945_(facing.m_122424_());
-        BlockPos frontPos = middlePos.m_121945_(facing);
+        BlockPos footPos = middlePos.m_121945_(facing.m_122424_());
+        BlockPos headPos = middlePos.m_121945_(facing);
 
-        for (BlockPos partPos : new BlockPos[]{backPos, middlePos, frontPos}) {
+        for (BlockPos partPos : new BlockPos[]{footPos, middlePos, headPos}) {
             BlockState partState = level.m_8055_(partPos);
             if (partState.m_60713_(this) && !partState.m_61143_(OPEN)) {
                 level.m_7731_(partPos, partState.m_61124_(OPEN, true), 3);

@@ -65,13 +65,13 @@ public class WallFlag extends HorizontalDirectionalBlock implements SimpleWaterl
      */
     public boolean m_7898_(BlockState state, LevelReader levelReader, BlockPos blockPos) {
         Direction direction = state.m_61143_(f_54117_);
-        BlockPos blockpos = blockPos.m_121945_(direction.m_122424_());
-        BlockState blockstate = levelReader.m_8055_(blockpos);
-        return blockstate.m_60783_(levelReader, blockpos, state.m_61143_(f_54117_));
+        BlockPos supportPos = blockPos.m_121945_(direction.m_122424_());
+        BlockState supportState = levelReader.m_8055_(supportPos);
+        return supportState.m_60783_(levelReader, supportPos, state.m_61143_(f_54117_));
     }
 
     @Override
-    public BlockState m_7417_(BlockState state, Direction direction, BlockState state2, LevelAccessor levelAccessor, BlockPos currentPos, BlockPos blockPos) {
+    public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor levelAccessor, BlockPos currentPos, BlockPos neighborPos) {
         // Only an update from the supporting side can break the flag, and then only when survival
         // fails. Returning air removes it without placing anything in its place.
         if (direction.m_122424_() == state.m_61143_(f_54117_) && !state.m_60710_(levelAccessor, currentPos)) {
@@ -83,7 +83,7 @@ public class WallFlag extends HorizontalDirectionalBlock implements SimpleWaterl
                 levelAccessor.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(levelAccessor));
             }
 
-            return super.m_7417_(state, direction, state2, levelAccessor, currentPos, blockPos);
+            return super.m_7417_(state, direction, neighborState, levelAccessor, currentPos, neighborPos);
         }
     }
 
@@ -108,8 +108,8 @@ public class WallFlag extends HorizontalDirectionalBlock implements SimpleWaterl
 
         for(Direction direction : blockPlaceContext.m_6232_()) {
             if (direction.m_122434_().m_122479_()) {
-                Direction direction1 = direction.m_122424_();
-                BlockState blockstate = this.m_49966_().m_61124_(f_54117_, direction1)
+                Direction facing = direction.m_122424_();
+                BlockState blockstate = this.m_49966_().m_61124_(f_54117_, facing)
                         .m_61124_(WATERLOGGED, fluidState.m_76152_() == Fluids.f_76193_);
                 if (blockstate.m_60710_(levelreader, blockpos)) {
                     return blockstate;

@@ -80,13 +80,13 @@ public class WallShieldLeverBlock extends BaseEntityBlock implements SimpleWater
         // The support is behind the lever, opposite its facing, and must present a sturdy face
         // toward the lever.
         Direction direction = state.m_61143_(FACING).m_122424_();
-        BlockPos blockPos = pos.m_121945_(direction);
-        BlockState blockState = level.m_8055_(blockPos);
-        return blockState.m_60783_(level, blockPos, state.m_61143_(FACING));
+        BlockPos supportPos = pos.m_121945_(direction);
+        BlockState supportState = level.m_8055_(supportPos);
+        return supportState.m_60783_(level, supportPos, state.m_61143_(FACING));
     }
 
     @Override
-    public BlockState m_7417_(BlockState state, Direction direction, BlockState state2, LevelAccessor level, BlockPos currentPos, BlockPos blockPos) {
+    public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos currentPos, BlockPos neighborPos) {
         // Only a change on the support side can pop the lever, and it turns into air when survival
         // fails.
         if (direction.m_122424_() == state.m_61143_(FACING) && !state.m_60710_(level, currentPos)) {
@@ -96,7 +96,7 @@ public class WallShieldLeverBlock extends BaseEntityBlock implements SimpleWater
                 level.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(level));
             }
 
-            return super.m_7417_(state, direction, state2, level, currentPos, blockPos);
+            return super.m_7417_(state, direction, neighborState, level, currentPos, neighborPos);
         }
     }
 
@@ -133,9 +133,9 @@ public class WallShieldLeverBlock extends BaseEntityBlock implements SimpleWater
 
         for (Direction direction : blockPlaceContext.m_6232_()) {
             if (direction.m_122434_().m_122479_()) {
-                Direction direction1 = direction.m_122424_();
+                Direction facing = direction.m_122424_();
                 BlockState blockstate = this.m_49966_()
-                        .m_61124_(FACING, direction1)
+                        .m_61124_(FACING, facing)
                         .m_61124_(SHIELD_POSITION, 0)
                         .m_61124_(WATERLOGGED, fluidState.m_76152_() == Fluids.f_76193_);
                 if (blockstate.m_60710_(levelreader, blockpos)) {
@@ -153,7 +153,7 @@ public class WallShieldLeverBlock extends BaseEntityBlock implements SimpleWater
         // swings.
         if (!level.m_5776_()) {
             int currentPos = state.m_61143_(SHIELD_POSITION);
-            // Worked example: positions advance 0→1→2→3→0, and landing on 0 turns power back on.
+            // Positions advance 0→1→2→3→0, and landing on 0 turns power back on.
             int nextPos = (currentPos + 1) % 4;
             BlockState newState = state.m_61124_(SHIELD_POSITION, nextPos);
             // Flag 3 sends block updates and syncs the new state to clients.
@@ -259,6 +259,6 @@ public class WallShieldLeverBlock extends BaseEntityBlock implements SimpleWater
         // type, and it is null otherwise.
         return m_152132_(type,
                 FrogiBlockEntities.WALL_SHIELD_LEVER_BE.get(),
-                (blockLevel, blockState, blockPos, blockEntity) -> WallShieldLeverBlockEntity.tick(blockLevel, blockState, blockPos, blockEntity));
+                (blockLevel, blockPos, blockState, blockEntity) -> WallShieldLeverBlockEntity.tick(blockLevel, blockPos, blockState, blockEntity));
     }
 }

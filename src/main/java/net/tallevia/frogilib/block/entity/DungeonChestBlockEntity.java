@@ -39,7 +39,7 @@ public class DungeonChestBlockEntity extends RandomizableContainerBlockEntity {
      * Only the player's UUID is kept, and it is looked up again when the timer expires, so the
      * player may have left by then.
      */
-    private java.util.UUID openingPlayerUUID = null; // ステートレスな参照用
+    private UUID openingPlayerUUID = null; // ステートレスな参照用
 
     // アニメーション用
     public final AnimationState firstOpenAnimationState = new AnimationState();

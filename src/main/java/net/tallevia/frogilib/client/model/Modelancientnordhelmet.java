@@ -32,7 +32,7 @@ public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(n
         MeshDefinition modelData = new MeshDefinition();
         PartDefinition modelPartData = modelData.m_171576_();
         // Pivot y -0.05 lowers the whole helmet by a twentieth of a unit from the head origin.
-        PartDefinition Parts = modelPartData.m_171599_("head", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-4.5F, -8.6F, -4.5F,
+        PartDefinition head = modelPartData.m_171599_("head", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-4.5F, -8.6F, -4.5F,
                 9.0F, 8.6F, 9.0F, new CubeDeformation(0.0F)).m_171514_(28, 1).m_171488_(-3.7F, -6.03F, -5.2F, 7.4F, 1.4F, 0.6F, new CubeDeformation(0.0F))
                 .m_171514_(45, 11).m_171488_(2.9F, -6.0F, -5.22F, 0.85F, 4.0F, 0.6F, new CubeDeformation(0.0F)).m_171514_(40, 11)
                 .m_171488_(-3.75F, -6.0F, -5.22F, 0.85F, 4.0F, 0.6F, new CubeDeformation(0.0F)).m_171514_(27, 9)
@@ -43,16 +43,16 @@ public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(n
                 .m_171488_(-3.6F, -9.0F, -3.6F, 7.2F, 1.4F, 7.2F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, -0.05F, 0.0F));
         // cube_r1 and cube_r3 mirror each other: x -2.7 against 2.6, yaw +0.3491 against -0.3491
         // rad (20 degrees).
-        Parts.m_171599_("cube_r1", CubeListBuilder.m_171558_().m_171514_(2, 5).m_171488_(-0.9F, -1.0F, -0.55F, 1.9F, 1.0F, 0.6F, new CubeDeformation(0.0F)), PartPose.m_171423_(-2.7F, -2.0F, -4.7F, 0.0F, 0.3491F, 0.0F));
-        Parts.m_171599_("cube_r2", CubeListBuilder.m_171558_().m_171514_(38, 4).m_171488_(0.12F, -3.0F, -1.0F, 0.96F, 3.0F, 0.8F, new CubeDeformation(0.0F)), PartPose.m_171423_(-0.6F, -3.3F, -4.6F, -0.1449F, 0.0F, 0.0F));
-        Parts.m_171599_("cube_r3", CubeListBuilder.m_171558_().m_171514_(2, 2).m_171488_(-0.9F, -1.0F, -0.6F, 1.9F, 1.0F, 0.6F, new CubeDeformation(0.0F)), PartPose.m_171423_(2.6F, -2.0F, -4.7F, 0.0F, -0.3491F, 0.0F));
+        head.m_171599_("cube_r1", CubeListBuilder.m_171558_().m_171514_(2, 5).m_171488_(-0.9F, -1.0F, -0.55F, 1.9F, 1.0F, 0.6F, new CubeDeformation(0.0F)), PartPose.m_171423_(-2.7F, -2.0F, -4.7F, 0.0F, 0.3491F, 0.0F));
+        head.m_171599_("cube_r2", CubeListBuilder.m_171558_().m_171514_(38, 4).m_171488_(0.12F, -3.0F, -1.0F, 0.96F, 3.0F, 0.8F, new CubeDeformation(0.0F)), PartPose.m_171423_(-0.6F, -3.3F, -4.6F, -0.1449F, 0.0F, 0.0F));
+        head.m_171599_("cube_r3", CubeListBuilder.m_171558_().m_171514_(2, 2).m_171488_(-0.9F, -1.0F, -0.6F, 1.9F, 1.0F, 0.6F, new CubeDeformation(0.0F)), PartPose.m_171423_(2.6F, -2.0F, -4.7F, 0.0F, -0.3491F, 0.0F));
         // cube_r4 and cube_r5 form a mirrored pair with yaw ±0.3927 rad (22.5 degrees) and roll
         // ∓0.1745 rad (10 degrees).
-        Parts.m_171599_("cube_r4", CubeListBuilder.m_171558_().m_171514_(28, 4).m_171488_(-0.05F, -3.04F, -0.51F, 1.0F, 3.0F, 0.6F, new CubeDeformation(0.0F)), PartPose.m_171423_(-1.9F, 0.1F, -4.8F, 0.0F, 0.3927F, -0.1745F));
-        Parts.m_171599_("cube_r5", CubeListBuilder.m_171558_().m_171514_(33, 4).m_171488_(-0.05F, -3.09F, -0.46F, 1.0F, 3.0F, 0.6F, new CubeDeformation(0.0F)), PartPose.m_171423_(1.1F, 0.0F, -5.2F, 0.0F, -0.3927F, 0.1745F));
+        head.m_171599_("cube_r4", CubeListBuilder.m_171558_().m_171514_(28, 4).m_171488_(-0.05F, -3.04F, -0.51F, 1.0F, 3.0F, 0.6F, new CubeDeformation(0.0F)), PartPose.m_171423_(-1.9F, 0.1F, -4.8F, 0.0F, 0.3927F, -0.1745F));
+        head.m_171599_("cube_r5", CubeListBuilder.m_171558_().m_171514_(33, 4).m_171488_(-0.05F, -3.09F, -0.46F, 1.0F, 3.0F, 0.6F, new CubeDeformation(0.0F)), PartPose.m_171423_(1.1F, 0.0F, -5.2F, 0.0F, -0.3927F, 0.1745F));
         // Both sides' horn cubes sit in one part, so they move as a unit with the head; positive-x
         // cubes and their negative-x counterparts are listed in mirrored order.
-        Parts.m_171599_("horn", CubeListBuilder.m_171558_().m_171514_(3, 27).m_171488_(4.3F, -6.2F, -0.6F, 2.0F, 2.3F, 2.3F, new CubeDeformation(0.0F)).m_171514_(57, 17)
+        head.m_171599_("horn", CubeListBuilder.m_171558_().m_171514_(3, 27).m_171488_(4.3F, -6.2F, -0.6F, 2.0F, 2.3F, 2.3F, new CubeDeformation(0.0F)).m_171514_(57, 17)
                 .m_171488_(6.3F, -6.0F, -0.5F, 1.0F, 2.1F, 2.0F, new CubeDeformation(0.0F)).m_171514_(56, 5).m_171488_(7.1F, -5.8F, -0.48F, 1.0F, 1.9F,
                         1.8F, new CubeDeformation(0.0F)).m_171514_(50, 1).m_171488_(8.3F, -4.3F, -1.9F, 1.0F, 1.0F, 1.8F, new CubeDeformation(0.0F)).m_171514_(57, 13)
                 .m_171488_(7.9F, -5.0F, -0.7F, 1.0F, 1.3F, 1.2F, new CubeDeformation(0.0F)).m_171514_(57, 10).m_171488_(7.9F, -4.6F, -2.7F, 1.0F, 1.0F,

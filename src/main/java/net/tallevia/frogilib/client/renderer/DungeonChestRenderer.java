@@ -29,7 +29,7 @@ public class DungeonChestRenderer implements BlockEntityRenderer<DungeonChestBlo
     }
 
     @Override
-    public void m_6922_(DungeonChestBlockEntity entity, float ticks, PoseStack poseStack, MultiBufferSource source, int light, int overlay) {
+    public void m_6922_(DungeonChestBlockEntity entity, float partialTicks, PoseStack poseStack, MultiBufferSource source, int light, int overlay) {
         // Every transform below is undone by the matching pop at the end, so nothing leaks into
         // other block entities.
         poseStack.m_85836_();
@@ -50,7 +50,7 @@ public class DungeonChestRenderer implements BlockEntityRenderer<DungeonChestBlo
         }
 
         // アニメーション
-        float animTicks = entity.m_58904_() != null ? entity.m_58904_().m_46467_() + ticks : 0f;
+        float animTicks = entity.m_58904_() != null ? entity.m_58904_().m_46467_() + partialTicks : 0f;
         // With no level the animation time is 0, so the model is posed as at tick zero rather than
         // skipped.
         this.model.setupAnim(entity, animTicks);

@@ -26,7 +26,7 @@ public class KnightStatueRenderer extends MobRenderer<KnightStatueEntity, Knight
      * rotation is applied here.
      */
     @Override
-    protected void m_7523_(KnightStatueEntity entity, PoseStack poseStack, float ageInTicks, float yaw, float pt) {
+    protected void m_7523_(KnightStatueEntity entity, PoseStack poseStack, float ageInTicks, float yaw, float partialTick) {
         // 向きを逆にする
         poseStack.m_252781_(Axis.f_252436_.m_252977_(180.0F - yaw));
     }
