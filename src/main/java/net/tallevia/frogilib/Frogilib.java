@@ -43,7 +43,7 @@ public class Frogilib {
         FrogiParticles.register(modEventBus);
         FrogiEffects.register(modEventBus);
         // Entity types go through their deferred register directly on the same mod bus instance.
-        FrogiEntities.ENTITY_TYPES.register(FMLJavaModLoadingContext.get().getModEventBus());
+        FrogiEntities.ENTITY_TYPES.register(modEventBus);
 
 
         // Client-only setup

@@ -25,7 +25,7 @@ import org.joml.Matrix4f;
 import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 
-/** Issue 5, job 3: the block entity renderers registered at load draw their models posed from their block entities. */
+/** The block entity renderers registered at load draw their models posed from their block entities. */
 class BlockEntityRenderersTest {
     private static final BlockPos ORIGIN = new BlockPos(0, 0, 0);
 

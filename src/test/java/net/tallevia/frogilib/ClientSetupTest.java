@@ -22,7 +22,7 @@ import net.tallevia.frogilib.block.FrogiBlocks;
 import net.tallevia.frogilib.particle.FrogiParticles;
 import org.junit.jupiter.api.Test;
 
-/** Issue 5, jobs 5 and 6: what client setup registers, destroy and hit effects, display ticks. */
+/** What client setup registers, destroy and hit effects, display ticks. */
 class ClientSetupTest {
     private static final BlockPos AT = new BlockPos(2, 0, 3);
 

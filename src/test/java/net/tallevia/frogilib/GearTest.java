@@ -19,7 +19,7 @@ import net.tallevia.frogilib.item.FrogiArmorMaterials;
 import net.tallevia.frogilib.item.FrogiItems;
 import org.junit.jupiter.api.Test;
 
-/** The mod's weapons and Ancient Nord armour (issue 4, jobs 4 and 5). */
+/** The mod's weapons and Ancient Nord armour. */
 class GearTest {
     @Test
     void weaponsHitWithTheirMainHandDamageAndTheCandelabrumBurnsAndWears() {

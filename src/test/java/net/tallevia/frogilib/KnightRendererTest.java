@@ -20,7 +20,7 @@ import net.tallevia.frogilib.entity.KnightStatueEntity;
 import org.joml.Matrix4f;
 import org.junit.jupiter.api.Test;
 
-/** Issue 5, job 4: the knight renderer registered at load turns the knight and poses it from its client state. */
+/** The knight renderer registered at load turns the knight and poses it from its client state. */
 class KnightRendererTest {
     private static KnightStatueEntity knight(Level level, boolean spawning) {
         KnightStatueEntity knight = FrogiEntities.KNIGHT_STATUE_MOB.get().m_20615_(level);

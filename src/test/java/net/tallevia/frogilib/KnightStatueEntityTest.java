@@ -35,7 +35,7 @@ import net.tallevia.frogilib.entity.KnightStatueEntity;
 import net.tallevia.frogilib.sound.FrogiSounds;
 import org.junit.jupiter.api.Test;
 
-/** The knight statue mob and its spawn egg (issue 4, jobs 1 and 2). */
+/** The knight statue mob and its spawn egg. */
 class KnightStatueEntityTest {
     private static KnightStatueEntity knight(Level level) {
         return FrogiEntities.KNIGHT_STATUE_MOB.get().m_20615_(level);

@@ -18,7 +18,7 @@ import net.tallevia.frogilib.client.model.*;
 import net.tallevia.frogilib.item.FrogiItems;
 import org.junit.jupiter.api.Test;
 
-/** Issue 5, jobs 1 and 2: the layers registered at load bake; the armour pieces hand back their models. */
+/** The layers registered at load bake; the armour pieces hand back their models. */
 class ModelsTest {
     private static final List<String> PARTS = List.of("head", "hat", "body", "right_arm", "left_arm", "right_leg", "left_leg");
 

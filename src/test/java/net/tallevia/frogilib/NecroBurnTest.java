@@ -21,7 +21,7 @@ import net.tallevia.frogilib.effect.FrogiEffects;
 import net.tallevia.frogilib.particle.FrogiParticles;
 import org.junit.jupiter.api.Test;
 
-/** The necro burn effect and its flames (issue 4, job 3). */
+/** The necro burn effect and its flames. */
 class NecroBurnTest {
     /** An undead mob (the stand-in has no zombie). */
     private static final EntityType<Monster> UNDEAD = EntityType.Builder.<Monster>m_20704_((type, level) -> new Monster(type, level) {

@@ -16,7 +16,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.tallevia.frogilib.block.FrogiBlocks;
 import org.junit.jupiter.api.Test;
 
-/** Loads the mod as the game would and checks what it registered (issue 2, item 8). */
+/** Loads the mod as the game would and checks what it registered. */
 class RegistrationTest {
     private static List<String> ids(IForgeRegistry<?> registry) {
         return registry.getEntries().stream().map(e -> e.getKey().toString()).toList();

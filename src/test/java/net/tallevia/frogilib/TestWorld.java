@@ -10,7 +10,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.fml.loading.ModLauncher;
 
-/** Where the job tests play: the mod loaded by the launcher, a level with a stone floor, players in it. */
+/** Where the tests play: the mod loaded by the launcher, a level with a stone floor, players in it. */
 final class TestWorld {
     static {
         ModLauncher.load();

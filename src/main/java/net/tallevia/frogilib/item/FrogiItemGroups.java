@@ -14,11 +14,11 @@ import net.tallevia.frogilib.block.FrogiBlocks;
  * the right point in loading.
  */
 public class FrogiItemGroups {
-    // 1. Create the Deferred Register for Creative Tabs
+    // Create the Deferred Register for Creative Tabs
     public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS = 
             DeferredRegister.create(Registries.f_279569_, "frogilib");
 
-    // 2. Build the custom tab
+    // Build the custom tab
     public static final RegistryObject<CreativeModeTab> FROGILIB = CREATIVE_MODE_TABS.register("frogilib_group",
             () -> CreativeModeTab.builder()
                     .m_257737_(() -> new ItemStack(FrogiBlocks.USELESS_ANVIL.get()))
@@ -104,7 +104,7 @@ public class FrogiItemGroups {
                     .m_257652_()
     );
 
-    // 3. Registers the creative tabs on the given event bus
+    // Registers the creative tabs on the given event bus
     public static void register(IEventBus eventBus) {
         // Must be called with the mod event bus during construction, or the tab is never
         // registered.

@@ -1,6 +1,5 @@
 package net.tallevia.frogilib.util;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 
 public class NecroFireUtil {
@@ -10,8 +9,7 @@ public class NecroFireUtil {
     private static final String NECRO_FIRE_KEY = "FrogilibNecroFireTicks";
 
     public static void setNecroFireTicks(Entity entity, int ticks) {
-        CompoundTag data = entity.getPersistentData();
-        data.m_128405_(NECRO_FIRE_KEY, ticks);
+        entity.getPersistentData().m_128405_(NECRO_FIRE_KEY, ticks);
     }
 
     public static int getNecroFireTicks(Entity entity) {
