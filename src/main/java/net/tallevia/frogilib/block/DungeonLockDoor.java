@@ -227,7 +227,7 @@ public class DungeonLockDoor extends HorizontalDirectionalBlock implements Entit
                         BlockPos targetPos = pPos.m_5484_(right, w).m_6630_(h);
                         BlockState targetState = pLevel.m_8055_(targetPos);
                         // Destroys every door part in the frame with no drops; this can also
-                        // re-enter the structure'targetState removal logic, which looks for a main block
+                        // re-enter the structure's removal logic, which looks for a main block
                         // that is already being removed.
                         if (targetState.m_60734_() instanceof DungeonLockDoor || targetState.m_60734_() instanceof DungeonLockDoorStructure) {
                             pLevel.m_46961_(targetPos, false);
